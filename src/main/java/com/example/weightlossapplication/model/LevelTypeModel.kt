@@ -1,0 +1,8 @@
+package com.example.weightlossapplication.model
+
+/**
+ * viewType and progress can change after creation and still count in equals and hashCode.
+ */
+data class LevelTypeModel(
+    val days: String, val exercises: String, var viewType: Int ,var progress : Int){
+}

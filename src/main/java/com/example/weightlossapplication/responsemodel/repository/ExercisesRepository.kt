@@ -1,0 +1,17 @@
+package com.example.weightlossapplication.responsemodel.repository
+
+import com.example.weightlossapplication.responsemodel.api.RetrofitService
+import com.example.weightlossapplication.responsemodel.apimodel.VideoResponseList
+import retrofit2.Call
+
+class ExercisesRepository(private val retrofitService : RetrofitService) {
+
+
+    /**
+     * Returns an unexecuted Call, so the caller decides whether to run it synchronously or enqueue
+     * it.
+     */
+    fun getAllExercise (page:Int,perpage:Int,category:Int) : Call<VideoResponseList> {
+        return retrofitService.getAllExercises(page,perpage,category)
+    }
+}
