@@ -451,6 +451,7 @@ public final class R {
     }
     public static final class raw {
         public static final int finalvideo = 0x7f130000;
+        public static final int full_body = 0x7f130001;
         public static final int loding = 0x7f130003;
         public static final int music_1 = 0x7f130004;
         public static final int music_2 = 0x7f130005;
