@@ -67,15 +67,15 @@ class AdvanceAdapter(private val mList: List<LevelTypeModel>, var context: Conte
         {
             VIEW_TYPE_ONE -> {
                 val viewHolder = holder as LayoutOneViewHolder
-                viewHolder.tvweek!!.text = mList[position].days
+                viewHolder.tvweek!!.text = mList[position].day
 
             }
 
             VIEW_TYPE_TWO -> {
 
                 val viewHolder = holder as LayoutTwoViewHolder
-                viewHolder.tvDayName!!.text = mList[position].days
-                viewHolder.tvExercises!!.text =  mList[position].exercises
+                viewHolder.tvDayName!!.text = mList[position].day
+                viewHolder.tvExercises!!.text =  mList[position].workOutCount
                 // Reports the position captured when this row was bound, plus its day label.
                 // Nothing fires until a listener is set.
                 viewHolder.tvStart!!.setOnClickListener {
@@ -83,13 +83,13 @@ class AdvanceAdapter(private val mList: List<LevelTypeModel>, var context: Conte
                         if (listener != null)
                         {
 
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
 
                         }
                     } else{ if (listener != null)
                     {
 
-                        listener!!.onClick(position,mList[position].days)
+                        listener!!.onClick(position,mList[position].day)
 
                     }  }
                 }
@@ -99,13 +99,13 @@ class AdvanceAdapter(private val mList: List<LevelTypeModel>, var context: Conte
                         if (listener != null)
                         {
 
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
 
                         }
                     } else{ if (listener != null)
                     {
 
-                        listener!!.onClick(position,mList[position].days)
+                        listener!!.onClick(position,mList[position].day)
 
                     }  }
 
@@ -145,7 +145,7 @@ class AdvanceAdapter(private val mList: List<LevelTypeModel>, var context: Conte
                 // Runs after the lock checks, so a rest day hides Start whatever they set. The
                 // match on "Rest Day" is exact and case-sensitive. Both branches set every view
                 // because RecyclerView reuses rows.
-                if(mList[position].days.equals("Rest Day")){
+                if(mList[position].day.equals("Rest Day")){
                     viewHolder.tvExercises!!.visibility=View.INVISIBLE
                     viewHolder.tvStart!!.visibility=View.INVISIBLE
                     viewHolder.rst2!!.setImageResource(R.drawable.rest_day)

@@ -66,7 +66,7 @@ class DietPlanAdapter(
         return dietChartModel.size
     }
 
-    fun setOnCategoryClickListener(listener: OnClickListener) {
+    fun setOnCategoryClickListener(listener: OnClickListener?) {
         this.listener = listener
     }
 

@@ -65,12 +65,12 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mList[position].viewType) {
             VIEW_TYPE_ONE -> {
-                (holder as LayoutOneViewHolder).tvweek!!.text = mList[position].days
+                (holder as LayoutOneViewHolder).tvweek!!.text = mList[position].day
 
             }
             VIEW_TYPE_TWO -> {
-                (holder as LayoutTwoViewHolder).tvDayName!!.text = mList[position].days
-                holder.tvExercises!!.text = mList[position].exercises
+                (holder as LayoutTwoViewHolder).tvDayName!!.text = mList[position].day
+                holder.tvExercises!!.text = mList[position].workOutCount
 
 
                 // The listener is read when the tap happens, so one set after binding still gets
@@ -79,11 +79,11 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
                 holder.ivLock!!.setOnClickListener {
                     if(listener != null){
                         if(listener != null){
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
                         }
                     } else {
                         if(listener != null){
-                            listener?.onClick(position,mList[position].days)
+                            listener?.onClick(position,mList[position].day)
                         }
                     }
                 }
@@ -91,11 +91,11 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
                 holder.tvStart!!.setOnClickListener {
                     if(listener != null){
                         if(listener != null){
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
                         }
                     } else {
                         if(listener != null){
-                            listener?.onClick(position,mList[position].days)
+                            listener?.onClick(position,mList[position].day)
                         }
                     }
                 }
@@ -103,11 +103,11 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
                 holder.item!!.setOnClickListener {
                     if(listener != null){
                         if(listener != null){
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
                         }
                     } else {
                         if(listener != null){
-                            listener?.onClick(position,mList[position].days)
+                            listener?.onClick(position,mList[position].day)
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
                 // This must stay after the check blocks. It sets Start to GONE for rest days, and
                 // for check 2 or 3 those blocks are what show Start again when a rest-day row is
                 // reused. The match on "Rest Day" is exact and case-sensitive.
-                if ( mList[position].days == "Rest Day")
+                if ( mList[position].day == "Rest Day")
                 {
                     holder.tvExercises!!.visibility = View.INVISIBLE
                     holder.rst1!!.setImageResource(R.drawable.rest_day)

@@ -63,24 +63,24 @@ class LevelTypeAdapter(private val mList: List<LevelTypeModel>, var context: Con
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mList[position].viewType) {
             VIEW_TYPE_ONE -> {
-                (holder as LayoutOneViewHolder).tvweek!!.text = mList[position].days
+                (holder as LayoutOneViewHolder).tvweek!!.text = mList[position].day
 
             }
             VIEW_TYPE_TWO -> {
-                (holder as LayoutTwoViewHolder).tvDayName!!.text = mList[position].days
+                (holder as LayoutTwoViewHolder).tvDayName!!.text = mList[position].day
 
-                holder.tvExercises!!.text = mList[position].exercises
+                holder.tvExercises!!.text = mList[position].workOutCount
 
                 // Taps report the position captured at bind time and the row's days text. The
                 // listener is read at tap time, and nothing happens while it is null.
                 holder.tvStart!!.setOnClickListener {
                     if(listener != null){
                         if(listener != null){
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
                         }
                     } else {
                         if(listener != null){
-                            listener?.onClick(position,mList[position].days)
+                            listener?.onClick(position,mList[position].day)
                         }
                     }
                 }
@@ -88,11 +88,11 @@ class LevelTypeAdapter(private val mList: List<LevelTypeModel>, var context: Con
                 holder.item!!.setOnClickListener {
                     if(listener != null){
                         if(listener != null){
-                            listener!!.onClick(position,mList[position].days)
+                            listener!!.onClick(position,mList[position].day)
                         }
                     } else {
                         if(listener != null){
-                            listener?.onClick(position,mList[position].days)
+                            listener?.onClick(position,mList[position].day)
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class LevelTypeAdapter(private val mList: List<LevelTypeModel>, var context: Con
                 // Both branches set exercises, Start, icon and color, so a recycled row keeps
                 // nothing from the day it showed before. Only the exact text "Rest Day" counts as
                 // a rest day.
-                if ( mList[position].days == "Rest Day")
+                if ( mList[position].day == "Rest Day")
                 {
                     holder.tvExercises!!.visibility = View.INVISIBLE
                     holder.tvStart!!.visibility = View.INVISIBLE

@@ -4,5 +4,5 @@ package com.example.weightlossapplication.model
  * viewType and progress can change after creation and still count in equals and hashCode.
  */
 data class LevelTypeModel(
-    val days: String, val exercises: String, var viewType: Int ,var progress : Int){
+    val day: String, val workOutCount: String, var viewType: Int ,var progress : Int){
 }

@@ -20,7 +20,7 @@ abstract class WeightLossDatabase : RoomDatabase() {
     /**
      * Room generates the implementations of these DAO accessors when it builds the database.
      */
-    abstract val weightLossData: WeightLossDao
+    abstract fun getWeightLossData(): WeightLossDao
     abstract val historyDao: HistoryDao
     abstract fun exerciseName(): ExerciseNamesDao
     abstract fun downloadExercise():InAppDownloadExerciseDao

@@ -60,7 +60,7 @@ object Constants {
      */
     var weekNum: Int = 1
     var lvel: Int = 0
-    var Addis: Int = 0
+    var addis: Int = 0
 
     /**
      * Filled by Firebase_RemoteConfig only after a successful fetch; it stays empty until then.

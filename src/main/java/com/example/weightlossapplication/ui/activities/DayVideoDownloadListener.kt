@@ -20,7 +20,7 @@ internal class DayVideoDownloadListener(private var video: WeightLossDataEntity,
         // not caught here.
         try {
                 CoroutineScope(Dispatchers.Main).launch {
-                    MyApp.database!!.weightLossData.insertweightlossData(
+                    MyApp.database!!.getWeightLossData().insertweightlossData(
                         WeightLossDataEntity(
                             video.data_entity_created_at,
                             video.data_entity_ex_description, video.data_entity_ex_duration,
@@ -38,9 +38,9 @@ internal class DayVideoDownloadListener(private var video: WeightLossDataEntity,
                                 "${activity.path}/${video.data_entity_ex_title}.mp4"
                         }
                     }
-                    // eachDayVideo counts finished downloads. It is compared with videosURL at the
+                    // EachDayVideo counts finished downloads. It is compared with VideosURL at the
                     // end.
-                    activity.eachDayVideo.add(
+                    activity.EachDayVideo.add(
                         WeightLossDataEntity(
                             video.data_entity_created_at,
                             video.data_entity_ex_description, video.data_entity_ex_duration,
@@ -61,8 +61,8 @@ internal class DayVideoDownloadListener(private var video: WeightLossDataEntity,
                     }
                     // All pending downloads have finished when the counts are equal. A failed
                     // download keeps the counts apart, so progressBar stays visible.
-                    if (activity.eachDayVideo.size == activity.videosURL.size) {
-                        Log.i("xccccx", "onDownloadComplete: ${activity.eachDayVideo.size}")
+                    if (activity.EachDayVideo.size == activity.VideosURL.size) {
+                        Log.i("xccccx", "onDownloadComplete: ${activity.EachDayVideo.size}")
                         activity.binding!!.progressBar.visibility = View.GONE
                         activity.adapter!!.notifyDataSetChanged()
                     }

@@ -68,8 +68,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback {
-    private var adapter: ExerciseListAdapter? = null
-    private var binding: ActivityExerciseListBinding? = null
+    var adapter: ExerciseListAdapter? = null
+    var binding: ActivityExerciseListBinding? = null
     var isvideoPaused: Boolean = false
     private var viewModel: ExerciseViewModel? = null
     var position = 0
@@ -102,7 +102,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     private val viewModelData: ApiViewModel by lazy {
         ViewModelProvider(this).get(ApiViewModel::class.java)
     }
-    private val retrofitService = RetrofitService.getInstance()
+    private val retrofitService = RetrofitService.instance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -704,21 +704,19 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                     .setOnPauseListener { }.setOnCancelListener {}.setOnProgressListener {}
                     .start(object : OnDownloadListener {
                         override fun onDownloadComplete() {
-                            i.ex_description = s + ".mp4"
                             val MP4: InAppDownloadExerciseModel =
                                 InAppDownloadExerciseModel(
-                                    i.image,
                                     i.title,
-                                    i.tips,
-                                    fe.toString(),
-                                    i.instructions,
+                                    i.duration,
+                                    "$fe/${i.title}.mp4",
+                                    i.ex_description,
                                     s,
                                     false
                                 )
                             // The insert runs on the IO dispatcher. BindData reads the table and
                             // updates views, so it goes back to Main.
                             CoroutineScope(Dispatchers.IO).launch {
-                                MyApp.database!!.downloadExercise().insertVideos(MP4)
+                                MyApp.database!!.downloadExercise().insertVideo(MP4)
                                 withContext(Dispatchers.Main) {
                                     BindData(s)
                                 }

@@ -48,7 +48,7 @@ class ExercisesNameActivity : AppCompatActivity() {
         ).get(HistoryViewModel::class.java)
         // This runs on every emission of the exercise list while the activity is active. Entries
         // are matched by exact string equality on date.
-        viewModelHistory.getAllExerciseName().observe(this) { list ->
+        viewModelHistory.allExerciseName.observe(this) { list ->
             if (list.isNotEmpty()) {
                 for (name in list) {
                     if (name.date == calenderDate) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 internal fun ExerciseListActivity.insertdatabase() {
     // The cast throws ClassCastException unless getDay returns an ArrayList.
-    daylist = MyApp.database!!.weightLossData.getDay(
+    daylist = MyApp.database!!.getWeightLossData().getDay(
         Constants.day,
         Constants.day,
         Constants.lvel
@@ -32,7 +32,7 @@ internal fun ExerciseListActivity.insertdatabase() {
         }
 
         for (i in intlist) {
-            daylistfinal.addAll(MyApp.database!!.weightLossData.getweighlossvidesdata(i))
+            daylistfinal.addAll(MyApp.database!!.getWeightLossData().getweighlossvidesdata(i))
         }
 
     }
@@ -64,10 +64,10 @@ internal fun ExerciseListActivity.insertdatabase() {
         for (video in daylistfinal) {
         // A path that is blank or only whitespace counts as not yet downloaded.
         if (video.data_entity_video_path.trim().isEmpty()) {
-            videosURL.add(video)
-            Log.i("ccvhnn ", "insertdatabase: ${videosURL.size}")
+            VideosURL.add(video)
+            Log.i("ccvhnn ", "insertdatabase: ${VideosURL.size}")
         } else {
-            videosNoURL.add(video)
+            VideosNoURL.add(video)
         }
     }
         // Downloads start only when daylistfinal has entries.

@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Clears the app-open ad's showing flag each time this screen is created.
-        MyApp.appOpen?.isAdShowing = false
+        MyApp.appOpen?.setAdShowing(false)
         MyApp.logEvent("HOME_SCREEN")
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding!!.navDrawer.form.visibility =
-            if (consentForm.isPrivacyOptionsRequired()) View.VISIBLE else View.GONE
+            if (consentForm.isPrivacyOptionsRequired) View.VISIBLE else View.GONE
         // The first tap only refreshes the button's visibility and replaces this listener inside
         // form(). The revoke flow runs from the next tap onward.
         binding!!.navDrawer.form.setOnClickListener {
@@ -284,7 +284,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun consentButtonVisibility(revokeConsentButton: View) {
-        if (consentForm.isPrivacyOptionsRequired()) {
+        if (consentForm.isPrivacyOptionsRequired) {
             revokeConsentButton.beVisible()
         } else {
             revokeConsentButton.beGone()

@@ -30,10 +30,10 @@ class PurchaseActivity : AppCompatActivity() {
         // screen was not opened from the splash. Without the key, isFirst is false and the splash
         // flag is set.
         isFirst = if (Hawk.contains("Save_intent")) {
-            billingManager.setFromSplash(false)
+            billingManager.isFromSplash = false
             Hawk.get("Save_intent")
         } else {
-            billingManager.setFromSplash(true)
+            billingManager.isFromSplash = true
             false
         }
         billingManager.initPurchase()

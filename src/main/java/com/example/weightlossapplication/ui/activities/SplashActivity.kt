@@ -126,7 +126,7 @@ class SplashActivity : AppCompatActivity() {
         if (AdsUtil.isPremiumUser()) {
             initAds()
         } else {
-            consentForm.requestConsentForm(callback = {
+            consentForm.requestConsentForm(listener = {
                 initAds()
             })
         }

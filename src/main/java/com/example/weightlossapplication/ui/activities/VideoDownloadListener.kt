@@ -33,7 +33,7 @@ class VideoDownloadListener(
         Log.e("DataList", "onDownloadComplete: ${activity.data.size}", )
         Log.e("DownloadList", "onDownloadComplete: ${activity.downlodedlist.size}", )
         // The first downloaded video makes the player usable
-        if (activity.videosNoURL.size == 1) {
+        if (activity.VideosNoURL.size == 1) {
             activity.binding!!.videoView.visibility = View.VISIBLE
             activity.binding!!.seekBar.visibility = View.VISIBLE
             activity.binding!!.llController.visibility = View.VISIBLE

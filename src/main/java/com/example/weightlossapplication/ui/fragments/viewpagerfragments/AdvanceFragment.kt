@@ -107,7 +107,7 @@ class AdvanceFragment : Fragment(), AdvanceAdapter.OnClickListener {
     override fun onResume() {
         super.onResume()
         // The adapter is created in onCreateView through setData, which runs before onResume.
-        adapter.onCategoryClickListener = this
+        adapter.setOnCategoryClickListener(this)
         // 3 while "time_adv" is still ahead or the user is subscribed, otherwise 0
         if (currentDate < TinyDB(activity).getLong("time_adv") || TinyDB(activity).getBoolean("inAppSubscription")) {
             TinyDB(activity).putInt("advance_time", 3)
@@ -118,7 +118,7 @@ class AdvanceFragment : Fragment(), AdvanceAdapter.OnClickListener {
     override fun onClick(pos: Int, name: String) {
         // Detaching the listener makes further taps do nothing until onResume attaches it again,
         // so one tap cannot start two screens.
-        adapter.onCategoryClickListener = null
+        adapter.setOnCategoryClickListener(null)
         transction(pos, name)
     }
 

@@ -1,0 +1,14 @@
+package com.example.weightlossapplication.utils
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Keeps Constants.netvar in step with connectivity changes.
+ */
+class NetworkReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        Constants.netvar = ConnectionChecker.isInternetConnected(context)
+    }
+}
