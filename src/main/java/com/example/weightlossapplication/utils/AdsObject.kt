@@ -105,7 +105,7 @@ object AdsObject {
                 context,
                 nativeAd,
                 frameLayout,
-                com.weightlose.weightlosedietplan.loseweight.weightloseforwomen.womenloseweight.womenfitness.fatburningworkout.R.layout.admob_large_native_categoryb,
+                com.selrizo.ads.R.layout.admob_large_native_categoryb,
                 adAttributes = AdAttributes(
                     background = R.color.green,
                     headline = android.R.color.transparent
