@@ -50,6 +50,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
 
     override fun onCreate() {
         super.onCreate()
+        AdsUtil.init(this)
 
         // Firebase is initialized before the Performance and Analytics instances are used below.
         FirebaseApp.initializeApp(this)
