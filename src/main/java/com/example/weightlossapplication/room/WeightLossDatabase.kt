@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.example.weightlossapplication.DataClasses.WeightLossDao
-import com.example.weightlossapplication.DataClasses.WeightLossData
+import com.example.weightlossapplication.DataClasses.WeightLossDataEntity
 import com.example.weightlossapplication.room.dao.ExerciseNamesDao
 import com.example.weightlossapplication.room.dao.HistoryDao
 import com.example.weightlossapplication.room.dao.InAppDownloadExerciseDao
@@ -15,7 +15,7 @@ import com.example.weightlossapplication.room.roommodel.InAppDownloadExerciseMod
 
 /**Room database holding the app's tables.
  */
-@Database(entities = [WeightLossData::class, History::class, ExerciseName::class, InAppDownloadExerciseModel::class], version = 12)
+@Database(entities = [WeightLossDataEntity::class, History::class, ExerciseName::class, InAppDownloadExerciseModel::class], version = 12)
 abstract class WeightLossDatabase : RoomDatabase() {
     /**
      * Room generates the implementations of these DAO accessors when it builds the database.
