@@ -172,6 +172,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             val setv = daysnus.filter { it.isDigit() }
             if (setv.trim().isNotEmpty()) {
                 Constants.day = setv.toInt()
+                days()
             }
         }
 
@@ -294,7 +295,6 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     }
 
     private fun checkvid() {
-        days()
         intlist = ArrayList()
         val dao = MyApp.database!!
         val list: List<DayEntity> =
@@ -349,7 +349,8 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     private fun days() {
         // Day numbers 8–13 move down by one, 15–20 by two and 22–27 by three. For example, 9
         // becomes 8, 15 becomes 13 and 22 becomes 19. Values 1–7, 14, 21 and anything above 27 are
-        // left unchanged. Constants.day is rewritten in place, so each call shifts it again.
+        // left unchanged. Constants.day is rewritten in place, so it runs once, when the day name
+        // is read.
         if (Constants.day == 8) {
             Constants.day = 7
         } else if (Constants.day == 9) {
