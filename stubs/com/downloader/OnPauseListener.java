@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader (com.downloader): the OnPauseListener callback.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}
