@@ -1,5 +1,7 @@
 package com.example.weightlossapplication.DataClasses
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -40,15 +42,17 @@ val responseweightlossLiveData: LiveData<WeightLossResponseData> = responsesLive
         val okHttpClient = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
         // HEADERS logs request and response headers but not bodies.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
         // Keep the auth token out of the logged headers
         loggingInterceptor.redactHeader("token")
         val client = okHttpClient.addInterceptor(loggingInterceptor).build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://weightloss-api.example/")
+            .baseUrl(Constants.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            // Retrofit's default on a device; it can't tell Robolectric's JVM is Android
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
         val callApiClass = retrofit.create(CallApiClass::class.java)

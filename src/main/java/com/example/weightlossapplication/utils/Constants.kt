@@ -66,6 +66,12 @@ object Constants {
      * Filled by Firebase_RemoteConfig only after a successful fetch; it stays empty until then.
      */
     var weightLoss_token: String = ""
+
+    /**
+     * Setting: the exercise API's base URL, read by ApiViewModel. Runs and tests point it at the
+     * stand-in server (stubs/stubserver).
+     */
+    var apiBaseUrl: String = "https://weightloss-api.example/"
     var netvar: Boolean= false
     var internetOn: Boolean= false
     var show: Boolean = false
