@@ -47,6 +47,7 @@ fun loadInterstitial(fragment: Fragment, adId: String, callback: () -> Unit) {
     loadInterstitial(fragment.requireActivity(), adId, callback)
 }
 
+@JvmName("loadInterstitialOf")
 fun Fragment.loadInterstitial(adId: String, callback: () -> Unit) {
     loadInterstitial(this, adId, callback)
 }
@@ -87,6 +88,7 @@ fun showInterstitial(fragment: Fragment, adId: String, highPriority: Boolean, ca
     showInterstitial(fragment.requireActivity(), adId, highPriority, callback)
 }
 
+@JvmName("showInterstitialOf")
 fun Fragment.showInterstitial(adId: String, highPriority: Boolean, callback: () -> Unit) {
     showInterstitial(this, adId, highPriority, callback)
 }
