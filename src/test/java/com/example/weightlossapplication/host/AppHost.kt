@@ -6,7 +6,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import com.android.billingclient.api.BillingClient
 import com.example.weightlossapplication.room.WeightLossDatabase
 import com.example.weightlossapplication.utils.Constants
@@ -93,6 +97,24 @@ object AppHost {
         Constants.playingVideo = 0
         AdsUtil.setAdShowing(false)
         BillingClient.PURCHASES.clear()
+    }
+
+    private val prepared = java.util.WeakHashMap<VideoView, String>()
+
+    /**
+     * Robolectric's VideoView never opens its source: for each VideoView under root given a new
+     * source, prepares a player on it and hands it to the view's OnPreparedListener, as a device
+     * does once the video is loaded.
+     */
+    fun prepareVideos(root: View) {
+        if (root is ViewGroup) for (i in 0 until root.childCount) prepareVideos(root.getChildAt(i))
+        if (root !is VideoView) return
+        val shadow = shadowOf(root)
+        val source = shadow.videoPath ?: shadow.videoURIString ?: return
+        val listener = shadow.onPreparedListener ?: return
+        if (prepared[root] == source) return
+        prepared[root] = source
+        listener.onPrepared(MediaPlayer().apply { setDataSource(source); prepare() })
     }
 
     /** The next activity the app started, if any. */
