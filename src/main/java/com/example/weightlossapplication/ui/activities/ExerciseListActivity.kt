@@ -159,13 +159,13 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
 
         level = intent.getIntExtra("levels", 0)
         posi = intent.getIntExtra("positions", 0)
-        titles = intent.getStringExtra("titles").toString()
+        titles = intent.getStringExtra("titles").orEmpty()
         prgrmid = intent.getIntExtra("programs_id", 12)
 
         var y: Bundle? = intent.extras
         var daysnus: String = ""
         if (y != null) {
-            daysnus = y.getString("dayName").toString()
+            daysnus = y.getString("dayName").orEmpty()
             Constants.lvel = y.getInt("level")
             // Only the digits of the day name are kept, so "Day 15" gives 15. With no digits,
             // Constants.day keeps the value it held before.
@@ -568,30 +568,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                     .setOnPauseListener { }
                     .setOnCancelListener {}
                     .setOnProgressListener {}
-                    .start(object : OnDownloadListener {
-                        // Every finished download rebuilds the list and restarts the current
-                        // exercise from the beginning.
-                        override fun onDownloadComplete() {
-                            if (daylistfinal.size != 0) {
-                                adapter =
-                                    ExerciseListAdapter(daylistfinal, this@ExerciseListActivity, applicationContext)
-                                binding!!.rvExercises.adapter = adapter
-                                binding!!.rvExercises.layoutManager = LinearLayoutManager(this@ExerciseListActivity)
-                                binding!!.videoView.visibility = View.VISIBLE
-                                binding!!.seekBar.visibility = View.VISIBLE
-                                binding!!.llController.visibility = View.VISIBLE
-                                binding!!.tvEndTime.visibility = View.VISIBLE
-                                binding!!.tvText.visibility = View.GONE
-                                adapter!!.notifyDataSetChanged()
-                                playVideo(playPosition)
-                            }
-                        }
-
-                        // Download failures are ignored.
-                        override fun onError(error: Error?) {
-                        }
-
-                    })
+                    .start(DayVideoDownloadListener(j, this))
             } else {
                 if (daylistfinal.size != 0) {
                     adapter =
