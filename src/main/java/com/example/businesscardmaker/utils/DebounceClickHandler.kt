@@ -17,6 +17,6 @@ class DebounceClickHandler(
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime < interval && lastClickTime != 0L) return
         lastClickTime = now
-        onClick(view)
+        onClick.invoke(view)
     }
 }
