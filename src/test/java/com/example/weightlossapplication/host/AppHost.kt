@@ -15,6 +15,7 @@ import com.android.billingclient.api.BillingClient
 import com.example.weightlossapplication.room.WeightLossDatabase
 import com.example.weightlossapplication.utils.Constants
 import com.example.weightlossapplication.utils.MyApp
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -74,11 +75,13 @@ object AppHost {
         }
     }
 
+    private val launched = mutableListOf<ActivityController<Activity>>()
+
     /** Launches (create, start, resume) the activity an intent names. */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { launched += it }
     }
 
     /**
@@ -87,6 +90,13 @@ object AppHost {
      * it opens the app's database again, in this test's directory.
      */
     fun resetProcess() {
+        // The last test's activities would go on (their coroutines and timers reach this test).
+        for (c in launched) if (!c.get().isDestroyed) {
+            runCatching { c.pause() }
+            runCatching { c.stop() }
+            runCatching { c.destroy() }
+        }
+        launched.clear()
         WeightLossDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         MyApp.database = WeightLossDatabase.getDatabase(app)
         Constants.weightLoss_token = ""
@@ -97,6 +107,7 @@ object AppHost {
         Constants.playingVideo = 0
         AdsUtil.setAdShowing(false)
         BillingClient.PURCHASES.clear()
+        UserMessagingPlatform::class.java.getDeclaredField("consentInformation").apply { isAccessible = true }.set(null, null)
     }
 
     private val prepared = java.util.WeakHashMap<VideoView, String>()

@@ -70,9 +70,9 @@ class ConnectivityTest {
 
     @Test
     fun sessionScreenKeepsNetvarInStep() {
-        // A workout day's extras, as BeginnerFragment sends them, and a title.
+        // A workout day's extras, as BeginnerFragment sends them.
         AppHost.launch(Intent(AppHost.app, ExerciseListActivity::class.java)
-            .putExtra("position", 0).putExtra("dayName", "Day 1").putExtra("level", 1).putExtra("titles", "Day 1"))
+            .putExtra("position", 0).putExtra("dayName", "Day 1").putExtra("level", 1))
         AppHost.idle()
         AppHost.setOnline(false)
         AppHost.idle()

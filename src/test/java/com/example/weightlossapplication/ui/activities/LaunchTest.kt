@@ -31,8 +31,6 @@ class LaunchTest {
 
     @Test
     fun firstInstallGoesFromConsentThroughFailedInterstitialToPurchase() {
-        // A new process has asked nothing yet.
-        UserMessagingPlatform::class.java.getDeclaredField("consentInformation").apply { isAccessible = true }.set(null, null)
         val splash = launchSplash()
         assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED, UserMessagingPlatform.getConsentInformation(splash).consentStatus)
         assertEquals(PurchaseActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)

@@ -18,7 +18,6 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.selrizo.ads.utils.AdsUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,13 +38,7 @@ class MainActivityTest {
         AppHost.resetProcess()
         AppHost.setOnline(true)
         AppHost.mediaPlays()
-        noConsentInfo()
     }
-
-    /** As in a new process: the consent service has not been asked yet. */
-    @After
-    fun noConsentInfo() =
-        UserMessagingPlatform::class.java.getDeclaredField("consentInformation").apply { isAccessible = true }.set(null, null)
 
     private fun launch() {
         a = AppHost.launch(Intent(AppHost.app, MainActivity::class.java)).get() as MainActivity
