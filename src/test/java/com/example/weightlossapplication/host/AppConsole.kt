@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.CalendarView
 import android.widget.Checkable
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
@@ -66,6 +67,9 @@ class AppConsole {
         println()
         Runtime.getRuntime().addShutdownHook(Thread { if (!quitting) println("== the app ended its process ==") })
         ShadowChoreographer.setPaused(true) // frames come as the clock moves, and don't move it
+        // Native graphics looks up its JNI classes on first use; done here, on the main thread, so
+        // that Glide's decoding threads don't race to do it (which aborts the process).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         AppHost.setOnline(true)
         AppHost.mediaPlays()
         val server = AppHost.startServer()
@@ -289,6 +293,12 @@ class AppConsole {
         val s = StringBuilder(idName(v) ?: "-").append(' ').append(v.javaClass.simpleName)
         if (v is TextView) s.append(" \"").append(v.text.toString().replace("\n", "\\n").take(50)).append('"')
         if (v is ProgressBar && !v.isIndeterminate) s.append(" ${v.progress}/${v.max}")
+        // which picture or background from the app's drawables (play/pause, music on/off, chosen card...)
+        for ((what, d) in listOf("" to (v as? ImageView)?.drawable, "bg=" to v.background)) {
+            val res = d?.let { shadowOf(it).createdFromResId } ?: 0
+            val name = if (res == 0) null else runCatching { v.resources.getResourceEntryName(res) }.getOrNull()
+            if (name != null && !name.matches(LIBRARY_ART)) s.append(" $what[$name]")
+        }
         if (v is Checkable && v.isChecked) s.append(" checked")
         if (v.isSelected && (v.parent as? View)?.isSelected != true) s.append(" selected")
         if (!v.isEnabled) s.append(" enabled=false")
@@ -310,5 +320,6 @@ class AppConsole {
 
     companion object {
         const val STEP_MS = 1000L
+        private val LIBRARY_ART = Regex("(abc|mtrl|design|material|control_background|btn_checkbox|btn_radio)_.*")
     }
 }
