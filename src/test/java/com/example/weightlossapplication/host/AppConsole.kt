@@ -207,10 +207,10 @@ class AppConsole {
 
     private fun visible(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    private fun walk(v: View, depth: Int, each: (View, Int) -> Unit) {
-        if (!visible(v)) return
+    private fun walk(v: View, depth: Int, onScreen: Boolean = true, each: (View, Int) -> Unit) {
+        if (!(if (onScreen) visible(v) else v.isShown)) return
         each(v, depth)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1, each)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1, onScreen, each)
     }
 
     private fun idName(v: View) =
@@ -222,9 +222,18 @@ class AppConsole {
         val quoted = line.contains("\"$key\"")
         val n = if (a[0] == "tap") a.getOrNull(2)?.toIntOrNull() ?: 1 else 1
         val found = ArrayList<View>()
-        roots().forEach { root -> walk(root, 0) { v, _ ->
+        fun search(onScreen: Boolean) = roots().forEach { root -> walk(root, 0, onScreen) { v, _ ->
             if (if (quoted) (v as? TextView)?.text?.toString()?.trim().equals(key, true) else idName(v) == key) found += v
         } }
+        // views on screen first; else those off screen (click scrolls to them); else scroll the
+        // lists down, as a user looking for it would
+        search(true)
+        if (found.isEmpty()) search(false)
+        repeat(30) {
+            if (found.isNotEmpty()) return@repeat
+            val list = ArrayList<View>().also { l -> roots().forEach { walk(it, 0) { v, _ -> if (v.canScrollVertically(1)) l += v } } }
+            list.lastOrNull()?.let { it.scrollBy(0, it.height / 2); settle(); search(false) } ?: return@repeat
+        }
         return found.getOrNull(n - 1) ?: throw IllegalArgumentException(
             "no ${if (quoted) "text \"$key\"" else "id $key"} on screen" + if (found.isEmpty()) "" else " (${found.size} found)")
     }
@@ -234,6 +243,7 @@ class AppConsole {
         while (t != null && !t.isClickable) t = t.parent as? View
         require(t != null) { "nothing clickable there" }
         require(t.isEnabled) { "${idName(t) ?: t.javaClass.simpleName} is disabled" }
+        t.requestRectangleOnScreen(Rect(0, 0, t.width, t.height), true)
         t.performClick()
     }
 
