@@ -1,7 +1,8 @@
 // Stand-in for the RuleView widget (com.zjun.widget, artifact com.zjun:rule-view): a plain horizontal
 // ruler. Its range and start value come from the layout attributes rv_minValue, rv_maxValue and
 // rv_currentValue (declared in res/values/attrs_ruleview.xml); dragging moves the value in steps of
-// 0.1 within the range and calls the OnValueChangedListener.
+// 0.1 within the range and calls the OnValueChangedListener when the value changes; setCurrentValue
+// calls it each time.
 package com.zjun.widget;
 
 import android.content.Context;
@@ -63,7 +64,9 @@ public class RuleView extends View {
         if (value < minValue || value > maxValue) {
             throw new IllegalArgumentException(value + " is outside " + minValue + ".." + maxValue);
         }
-        change(value);
+        currentValue = value;
+        invalidate();
+        notifyListener();
     }
 
     public void setOnValueChangedListener(OnValueChangedListener listener) {
@@ -76,8 +79,12 @@ public class RuleView extends View {
         }
         currentValue = value;
         invalidate();
+        notifyListener();
+    }
+
+    private void notifyListener() {
         if (listener != null) {
-            listener.onValueChanged(value);
+            listener.onValueChanged(currentValue);
         }
     }
 

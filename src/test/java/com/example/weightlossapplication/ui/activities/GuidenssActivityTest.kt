@@ -90,24 +90,25 @@ class GuidenssActivityTest {
     @Test
     fun kgAndLbSwitchesConvertTheRulerValueBothWays() {
         tap(R.id.continues)
-        for (ids in listOf(
-            listOf(R.id.kg_text, R.id.lb_text, R.id.rulerkg, R.id.rulerlb, R.id.unitkl, R.id.weight_kg_lb),
-            listOf(R.id.kg_text_2, R.id.lb_text_2, R.id.ruler_kg_2, R.id.ruler_lb_2, R.id.unitkl_2, R.id.weight_kg_lb_2)
+        for ((ids, firstLb) in listOf(
+            listOf(R.id.kg_text, R.id.lb_text, R.id.rulerkg, R.id.rulerlb, R.id.unitkl, R.id.weight_kg_lb) to "132.3",
+            listOf(R.id.kg_text_2, R.id.lb_text_2, R.id.ruler_kg_2, R.id.ruler_lb_2, R.id.unitkl_2, R.id.weight_kg_lb_2) to "121.3"
         )) {
             val (kg, lb, kgRuler, lbRuler) = ids
-            ruler(kgRuler).currentValue = 70f
             tap(lb)
-            assertEquals(154.3f, ruler(lbRuler).currentValue)
+            assertEquals(firstLb, ruler(lbRuler).currentValue.toString())
             assertEquals(View.VISIBLE, view(lbRuler).visibility)
             assertEquals(View.GONE, view(kgRuler).visibility)
             assertEquals("LB", text(ids[4]))
-            assertEquals("154.3", text(ids[5]))
+            assertEquals(firstLb, text(ids[5]))
 
             ruler(lbRuler).currentValue = 110.2f
             tap(kg)
             assertEquals(50f, ruler(kgRuler).currentValue)
             assertEquals("KG", text(ids[4]))
 
+            // 66 lb is under the kg ruler's minimum, which it already holds: the label still follows.
+            ruler(kgRuler).currentValue = 30f
             tap(lb)
             ruler(lbRuler).currentValue = 66f
             tap(kg)
