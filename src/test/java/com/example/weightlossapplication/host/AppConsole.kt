@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The start command (see the README): runs the app as a phone does, reading commands from standard
@@ -45,10 +46,11 @@ import org.robolectric.shadows.ShadowToast
  * pom's exec:exec@start runs it through JUnitCore.
  *
  * Commands: screen | tap ID [N] | tap "TEXT" [N] (the N-th match, from 1) | back | wait SECONDS |
- * swipe ID PIXELS | seek ID VALUE | date ID YYYY-MM-DD | shot FILE.png | restart | quit (or end of input).
+ * swipe ID PIXELS | seek ID VALUE | date ID YYYY-MM-DD | network on|off | shot FILE.png | restart |
+ * quit (or end of input).
  *
- * Time: the clock moves only here: after each command that acts (tap, back, swipe, seek, date,
- * restart) by STEP_MS, and by SECONDS with wait, in 100 ms steps that let background threads (HTTP,
+ * Time: the host's wall clock starts at the machine's current time, then moves only here: after each
+ * command that acts (tap, back, swipe, seek, date, network, restart) by STEP_MS, and by SECONDS with wait, in 100 ms steps that let background threads (HTTP,
  * downloads) post back; screen and shot only run what is due now, plus a frame where a window is
  * not yet laid out.
  */
@@ -60,11 +62,16 @@ class AppConsole {
     private val top get() = stack.lastOrNull()?.get()
     private var toasts = 0
     private var quitting = false
-    private val t0 = SystemClock.uptimeMillis()
+    private var t0 = 0L
+    private lateinit var server: StubServer
+    private var online = true
 
     @Test
     fun run() {
         println()
+        // Robolectric's wall clock (CalendarView reads it) is its uptime, which starts near 0.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        t0 = SystemClock.uptimeMillis()
         Runtime.getRuntime().addShutdownHook(Thread { if (!quitting) println("== the app ended its process ==") })
         ShadowChoreographer.setPaused(true) // frames come as the clock moves, and don't move it
         // Native graphics looks up its JNI classes on first use; done here, on the main thread, so
@@ -72,7 +79,7 @@ class AppConsole {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         AppHost.setOnline(true)
         AppHost.mediaPlays()
-        val server = AppHost.startServer()
+        server = AppHost.startServer()
         val input = System.`in`.bufferedReader()
         var line: String? = "restart"
         while (line != null && line.trim() != "quit") {
@@ -89,7 +96,7 @@ class AppConsole {
             line = input.readLine()?.also { println("> $it") }
         }
         quitting = true
-        server.stop()
+        if (online) server.stop()
     }
 
     private fun command(a: List<String>, line: String) {
@@ -103,6 +110,8 @@ class AppConsole {
                 "back" -> dialog()?.onBackPressed() ?: top?.onBackPressed()
                 "swipe" -> swipe(find(a, line), arg(2).toFloat())
                 "seek" -> seek(find(a, line) as? SeekBar ?: throw IllegalArgumentException("not a SeekBar"), arg(2).toInt())
+                "network" -> network(mapOf("on" to true, "off" to false)[arg(1)]
+                    ?: throw IllegalArgumentException("network on or network off"))
                 "date" -> date(find(a, line) as? CalendarView ?: throw IllegalArgumentException("not a CalendarView"), LocalDate.parse(arg(2)))
                 "restart" -> { // the launcher activity is printed as first drawn, one frame on, then the app goes on
                     while (stack.isNotEmpty()) close(stack.last())
@@ -110,7 +119,7 @@ class AppConsole {
                     frame()
                     printScreen()
                 }
-                else -> return println("? unknown command: ${a[0]} (screen, tap, back, wait, swipe, seek, date, shot, restart, quit)")
+                else -> return println("? unknown command: ${a[0]} (screen, tap, back, wait, swipe, seek, date, network, shot, restart, quit)")
             }
         } catch (e: IllegalArgumentException) {
             return println("? ${e.message}").also { settle() }
@@ -118,6 +127,14 @@ class AppConsole {
             return println("? not a date (YYYY-MM-DD): ${a[2]}").also { settle() }
         }
         advance(STEP_MS)
+    }
+
+    /** The phone's network: connectivity state and broadcast; while off the server can't be reached (its port stays). */
+    private fun network(on: Boolean) {
+        if (on && !online) server = StubServer.start(server.port, StubServer.DEFAULT_TOKEN)
+        if (!on && online) server.stop()
+        online = on
+        AppHost.setOnline(on)
     }
 
     /** Moves the app's clock in 100 ms steps, launching and closing activities as the app asks. */
