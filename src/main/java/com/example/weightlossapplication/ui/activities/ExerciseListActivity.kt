@@ -1270,10 +1270,10 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
 
                         Log.d("TIME_CALERIES", "{$videoTime}")
                         // Adds this session's seconds to today's stored time. Calories use the
-                        // stored time before the addition, with integer division: 150 s gives 150
-                        // / 60 = 2, and 2 × 13 = 26.0.
+                        // new total time, with integer division: 150 s gives 150 / 60 = 2, and
+                        // 2 × 13 = 26.0.
                         val videoTimes = data.time + videoTime
-                        val calories = (data.time / 60 * 13).toDouble()
+                        val calories = (videoTimes / 60 * 13).toDouble()
                         val history = History(dateInString, videoTimes, calories, 0)
                         history.id = data.id
                         viewModelHistory.updateData(history)

@@ -106,10 +106,13 @@ class ExerciseSessionTest {
         assertEquals(1, Constants.playingVideo)
         AppHost.prepareVideos(a.binding!!.root)
         clock(31)
-        AppHost.idle()
         assertTrue(a.isFinishing)
+        // The row that the end writes from the observer's first delivery: the screen is closed at
+        // once, as the start command closes it, with no later delivery to rewrite it.
+        until { a.videoTime == 0 }
+        val today = generateSequence { Thread.sleep(10); db.historyDao.readAllHistory(a.dateInString).single() }
+            .take(500).first { it.time != 0 }
         c.pause().stop().destroy()
-        val today = db.historyDao.readAllHistory(a.dateInString).single()
         assertEquals(60, today.time)
         assertEquals(13.0, today.calories, 0.0)
         assertEquals(1, db.exerciseName().checkVideo(a.dateInString, "Jumping Jacks", 0))
