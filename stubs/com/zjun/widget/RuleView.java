@@ -66,7 +66,9 @@ public class RuleView extends View {
         }
         currentValue = value;
         invalidate();
-        notifyListener();
+        if (listener != null) {
+            listener.onValueChanged(value);
+        }
     }
 
     public void setOnValueChangedListener(OnValueChangedListener listener) {
@@ -74,17 +76,8 @@ public class RuleView extends View {
     }
 
     private void change(float value) {
-        if (value == currentValue) {
-            return;
-        }
-        currentValue = value;
-        invalidate();
-        notifyListener();
-    }
-
-    private void notifyListener() {
-        if (listener != null) {
-            listener.onValueChanged(currentValue);
+        if (value != currentValue) {
+            setCurrentValue(value);
         }
     }
 

@@ -50,9 +50,9 @@ import stubserver.StubServer
  * quit (or end of input).
  *
  * Time: the host's wall clock starts at the machine's current time, then moves only here: after each
- * command that acts (tap, back, swipe, seek, date, network, restart) by STEP_MS, and by SECONDS with wait, in 100 ms steps that let background threads (HTTP,
- * downloads) post back; screen and shot only run what is due now, plus a frame where a window is
- * not yet laid out.
+ * command that acts (tap, back, swipe, seek, date, network, restart) by STEP_MS, and by SECONDS with
+ * wait, in 100 ms steps that let background threads (HTTP, downloads) post back; screen and shot only
+ * run what is due now, plus a frame where a window is not yet laid out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
