@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.example.weightlossapplication.DataClasses.DayEntity
+import com.example.weightlossapplication.DataClasses.LevelEntity
+import com.example.weightlossapplication.DataClasses.ProgramEntity
+import com.example.weightlossapplication.DataClasses.ProgramsDataEntity
 import com.example.weightlossapplication.DataClasses.WeightLossDao
 import com.example.weightlossapplication.DataClasses.WeightLossDataEntity
 import com.example.weightlossapplication.room.dao.ExerciseNamesDao
@@ -15,7 +19,8 @@ import com.example.weightlossapplication.room.roommodel.InAppDownloadExerciseMod
 
 /**Room database holding the app's tables.
  */
-@Database(entities = [WeightLossDataEntity::class, History::class, ExerciseName::class, InAppDownloadExerciseModel::class], version = 12)
+@Database(entities = [WeightLossDataEntity::class, History::class, ExerciseName::class, InAppDownloadExerciseModel::class,
+    DayEntity::class, LevelEntity::class, ProgramEntity::class, ProgramsDataEntity::class], version = 12)
 abstract class WeightLossDatabase : RoomDatabase() {
     /**
      * Room generates the implementations of these DAO accessors when it builds the database.
@@ -41,6 +46,8 @@ abstract class WeightLossDatabase : RoomDatabase() {
             /**Returns the existing instance, or builds, stores and returns a new one.
              */
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // The application context keeps this long-lived instance from holding an activity
                 // alive. Raising the version with no migration defined makes the destructive
                 // fallback drop and recreate all tables, so stored rows are lost.

@@ -24,14 +24,14 @@ class ExerciseViewModel(private val repository: ExercisesRepository) : ViewModel
                 call: Call<VideoResponseList>,
                 response: Response<VideoResponseList>
             ) {
-                // Only a successful 200 response updates exerciseList; any other status leaves
-                // both exerciseList and errorMessage unchanged.
+                // Only a successful 200 response updates exerciseList; any other status posts its
+                // message to errorMessage.
                 if (response.isSuccessful && response.code() == 200) {
                     // postValue works from any thread. A null body posts null to observers.
                     exerciseList.postValue(response.body()?.list)
 
                     Log.d("checkresponse", "onResponse" + response.body())
-                }
+                } else errorMessage.postValue(response.message())
             }
 
             override fun onFailure(call: Call<VideoResponseList>, t: Throwable) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -113,6 +114,13 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                             AdsUtil.setAdShowing(false)
                             fetchAd { }
                             adShowStatus.invoke(true)
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            // A stale ad that can't be shown is dropped and a new one requested.
+                            appOpenAd = null
+                            fetchAd { }
+                            adShowStatus.invoke(false)
                         }
 
                         override fun onAdShowedFullScreenContent() {

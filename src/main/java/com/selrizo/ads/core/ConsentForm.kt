@@ -28,9 +28,9 @@ class ConsentForm(private val context: Activity) {
     }
 
     /**
-     * Built once at construction, using the value isDebug has at that moment.
+     * Rebuilt on every read, so a later enableTesting call takes effect.
      */
-    private val params =
+    private val params: ConsentRequestParameters get() =
         ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).apply {
             if (debugSettings != null) {
                 setConsentDebugSettings(debugSettings!!)
@@ -66,8 +66,8 @@ class ConsentForm(private val context: Activity) {
     }
 
     /**
-     * If consent is neither REQUIRED with a form available nor OBTAINED, the listener is not
-     * called.
+     * If consent is neither REQUIRED with a form available nor OBTAINED, the listener gets success
+     * with canRequestAds.
      */
     private fun loadForm(
         consentInformation: ConsentInformation,
@@ -79,11 +79,11 @@ class ConsentForm(private val context: Activity) {
                 if (consentInformation.isConsentFormAvailable &&
                     consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED
                 ) {
-                    // Success(true) here means only that the form closed without error;
-                    // canRequestAds is not checked on this path.
+                    // Once the form closes without error, the result follows canRequestAds, so a
+                    // declined consent is not reported as granted.
                     consentForm.show(activity) { formError ->
                         if (formError == null) {
-                            listener(ConsentResult.Success(true))
+                            listener(ConsentResult.Success(consentInformation.canRequestAds()))
                         } else {
                             listener(ConsentResult.Failure(formError.message))
                         }
@@ -95,6 +95,8 @@ class ConsentForm(private val context: Activity) {
                     } else {
                         listener(ConsentResult.Success(false))
                     }
+                } else {
+                    listener(ConsentResult.Success(consentInformation.canRequestAds()))
                 }
             },
             { formError ->
@@ -105,7 +107,7 @@ class ConsentForm(private val context: Activity) {
 
     fun revokeConsentForm(listener: (ConsentResult) -> Unit) {
         // After the privacy options form closes without error, consent info is refreshed and
-        // resolved through loadForm. If it closes with an error, the listener is not called.
+        // resolved through loadForm. If it closes with an error, the listener gets Failure.
         UserMessagingPlatform.showPrivacyOptionsForm(context) { formError ->
             if (formError == null) {
                 consentInformation.requestConsentInfoUpdate(context, params,
@@ -116,6 +118,8 @@ class ConsentForm(private val context: Activity) {
                         Log.d("AdsTag", "Consent Form: " + formError.message)
                         listener(ConsentResult.Failure(formError.message))
                     })
+            } else {
+                listener(ConsentResult.Failure(formError.message))
             }
         }
     }

@@ -60,7 +60,7 @@ internal class DayVideoDownloadListener(private var video: WeightLossDataEntity,
 
                     }
                     // All pending downloads have finished when the counts are equal. A failed
-                    // download keeps the counts apart, so progressBar stays visible.
+                    // download keeps the counts apart, so onError hides progressBar.
                     if (activity.EachDayVideo.size == activity.VideosURL.size) {
                         Log.i("xccccx", "onDownloadComplete: ${activity.EachDayVideo.size}")
                         activity.binding!!.progressBar.visibility = View.GONE
@@ -73,9 +73,10 @@ internal class DayVideoDownloadListener(private var video: WeightLossDataEntity,
     }
 
     /**
-     * Failures are only logged. No list or database entry is added.
+     * Failures add no list or database entry; the progress bar is hidden.
      */
     override fun onError(error: Error?) {
         Log.d("error", "onError: ")
+        activity.binding!!.progressBar.visibility = View.GONE
     }
 }

@@ -103,6 +103,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         ViewModelProvider(this).get(ApiViewModel::class.java)
     }
     private val retrofitService = RetrofitService.instance
+    private val networkReceiver = NetworkReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +149,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         }
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(NetworkReceiver(), intentFilter)
+        registerReceiver(networkReceiver, intentFilter)
 
         // Downloaded clips are kept here, and the folder is created on first use.
         path = File(applicationContext.filesDir, "WeightLossData")
@@ -216,8 +217,9 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                 // this callback.
                 if (fromUser) {
                     progress = newProgress.toLong()
-                    // progress is in seconds here, so 75 shows as "01:15". The countdown restarts
-                    // from the new position so that the remaining time follows the drag.
+                    // progress is in seconds here, so 75 shows as "01:15" and the video seeks to
+                    // 75 000 ms. The countdown restarts from the new position so that the
+                    // remaining time follows the drag.
                     var min: Long = (progress % 3600) / 60
                     val sec: Long = (progress % 60)
                     binding!!.tvEndTime.text = String.format("%02d:%02d", min, sec)
@@ -225,7 +227,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                         binding!!.seekBar.progress,
                         daylistfinal[playPosition].data_entity_ex_duration
                     )
-                    binding!!.videoView.seekTo(progress.toInt())
+                    binding!!.videoView.seekTo(progress.toInt() * 1000)
                 }
             }
 
@@ -392,6 +394,9 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     }
 
     private fun checkvides() {
+        // The server is asked once per screen: when its answer has no rows for this day or
+        // program, asking again would only insert the same answer and check again, forever.
+        if (viewModelData.responseweightlossLiveData.value != null) return
         // An empty token means Remote Config is fetched first. onSuccess then runs the same fetch
         // and insert.
         if (Constants.weightLoss_token.length > 0) {
@@ -884,8 +889,9 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         binding!!.ly.setOnClickListener {
             binding!!.musicLay.visibility = View.GONE
         }
-        // The current player is released only while it is playing. The new track starts only when
-        // the video is running and music is on. The choice is saved under "music" as 1, 2 or 3.
+        // The current player is released before the new one is made. The new track starts only
+        // when the video is running and music is on. The choice is saved under "music" as 1, 2
+        // or 3.
         binding!!.group.setOnCheckedChangeListener { group, checkedId ->
             val radio: RadioButton = findViewById(checkedId)
             if (radio == binding!!.m1) {
@@ -896,6 +902,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                     }
                     voloff()
                 }
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.music_1)
                 Hawk.put("music", 1)
                 binding!!.musicLay.visibility = View.GONE
@@ -917,6 +924,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                     }
                     voloff()
                 }
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.music_2)
                 Hawk.put("music", 2)
                 binding!!.musicLay.visibility = View.GONE
@@ -937,6 +945,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                     }
                     voloff()
                 }
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.music_3)
                 Hawk.put("music", 3)
                 binding!!.musicLay.visibility = View.GONE
@@ -1360,12 +1369,13 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     override fun onDestroy() {
         super.onDestroy()
         Log.i("ccfgvc", "onDestroy: ")
+        unregisterReceiver(networkReceiver)
         try {
-            // The player is stopped and released only when it is still playing.
+            // The player is stopped when it is still playing, and released in any case.
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
             }
+            mediaPlayer?.release()
         } catch (e: Exception) {
 
         }

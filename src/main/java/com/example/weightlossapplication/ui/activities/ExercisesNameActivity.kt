@@ -49,6 +49,7 @@ class ExercisesNameActivity : AppCompatActivity() {
         // This runs on every emission of the exercise list while the activity is active. Entries
         // are matched by exact string equality on date.
         viewModelHistory.allExerciseName.observe(this) { list ->
+            exernamelist.clear()
             if (list.isNotEmpty()) {
                 for (name in list) {
                     if (name.date == calenderDate) {

@@ -62,13 +62,13 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
       currentSlide = position
 
       // On the last slide all navigation buttons are hidden, so the user cannot step back. Setting
-      // myLiveData to 1 is what starts the countdown in listner.
+      // myLiveData to 1 is what starts the countdown in listner, so it is set only once.
       if (position == slides.size - 1) {
         isLastScreen = true
         binding.continues.visibility = View.GONE
         binding.bck.visibility = View.GONE
         binding.skip.visibility = View.GONE
-        myLiveData.value = 1
+        if (myLiveData.value != 1) myLiveData.value = 1
       } else {
         // The back button only shows from the second slide on, so currentSlide-- never goes below
         // 0 from a visible button.
@@ -259,7 +259,9 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
     )
 
 
-    // Only the value 1 starts the timer. Any other value just updates lve.
+    // Only the value 1 starts the timer. Any other value just updates lve. Slides are bound in
+    // order, so replacing the earlier slides' observer leaves the last slide's, with its views.
+    myLiveData.removeObservers(this)
     myLiveData.observe(this) { t ->
       lve = t
 
@@ -343,6 +345,8 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
 
     kgText?.setOnClickListener {
+      // Already in kg: its ruler holds the chosen weight, and the hidden lb ruler is stale.
+      if (rulerkg?.visibility == View.VISIBLE) return@setOnClickListener
 
 
       kgText.setTextColor(
@@ -385,6 +389,8 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
     }
 
     lbText?.setOnClickListener {
+      // Already in lb: its ruler holds the chosen weight, and the hidden kg ruler is stale.
+      if (rulerlb?.visibility == View.VISIBLE) return@setOnClickListener
 
       kgText?.apply {
         setTextColor(resources.getColor(R.color.white))
@@ -426,6 +432,8 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
     // Same kg/lb switching as above, for the second pair of rulers and labels on another slide.
     kgText2?.setOnClickListener {
+      // Already in kg: its ruler holds the chosen weight, and the hidden lb ruler is stale.
+      if (rulerkg2?.visibility == View.VISIBLE) return@setOnClickListener
 
 
       kgText2.setTextColor(
@@ -466,6 +474,8 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
     }
 
     lbText2?.setOnClickListener {
+      // Already in lb: its ruler holds the chosen weight, and the hidden kg ruler is stale.
+      if (rulerlb2?.visibility == View.VISIBLE) return@setOnClickListener
 
       kgText2?.apply {
         setTextColor(resources.getColor(R.color.white))

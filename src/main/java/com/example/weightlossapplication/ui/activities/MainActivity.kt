@@ -397,7 +397,8 @@ class MainActivity : AppCompatActivity() {
 
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController.navigateUp() || super.onSupportNavigateUp()
+        return (::navController.isInitialized && navController.navigateUp()) ||
+                super.onSupportNavigateUp()
     }
 
     override fun onBackPressed() {
@@ -459,9 +460,10 @@ class MainActivity : AppCompatActivity() {
             val networkInfo = connectivityManager.activeNetworkInfo
             if (networkInfo != null) {
                 Constants.internetOn = true
-                // Rebuilds the exit dialog and its binding whenever an active network is reported,
-                // so the next back press shows the newest instance.
-                loadexit()
+                // Rebuilds the exit dialog and its binding whenever an active network is reported
+                // and the dialog is closed, so the next back press shows the newest instance; an
+                // open dialog stays the one its buttons close.
+                if (dialog?.isShowing != true) loadexit()
             } else {
                 Constants.internetOn = false
             }

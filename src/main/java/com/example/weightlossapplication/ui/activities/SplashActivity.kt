@@ -59,13 +59,13 @@ class SplashActivity : AppCompatActivity() {
         pro = findViewById<ProgressBar>(R.id.pro)
         dia = Dialog(this, android.R.style.Theme_DeviceDefault_DialogWhenLarge_NoActionBar)
 
-        showConsentForm()
-
         // go stays false unless a "Save_intent" value has been stored. The cast expects that value
-        // to be a Boolean.
+        // to be a Boolean. Read before showConsentForm, whose premium branch routes at once.
         if (Hawk.contains("Save_intent")) {
             go = Hawk.get("Save_intent") as Boolean
         }
+
+        showConsentForm()
     }
 
     // Returning users go to the main screen, new installs to the guide or purchase screen.

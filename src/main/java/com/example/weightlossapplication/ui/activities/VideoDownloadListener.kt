@@ -45,10 +45,11 @@ class VideoDownloadListener(
     }
 
     /**
-     * A failed download adds no entry, so the count check above can no longer match and tvProgress
-     * stays shown.
+     * A failed download adds no entry, so the count check above can no longer match: tvProgress is
+     * hidden here instead.
      */
     override fun onError(error: Error?) {
         Log.d("error", "onError: ")
+        activity.binding!!.tvProgress.visibility = View.GONE
     }
 }

@@ -56,6 +56,8 @@ class DietPlanFragment : Fragment(), DietPlanAdapter.OnClickListener {
             binding.textView.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD)
         }
 
+        // The fragment outlives its view, so a recreated view starts from an empty list.
+        data.clear()
         data.add(DietChartModel(R.drawable.day1, "Day 1 Diet Plan"))
         data.add(DietChartModel(R.drawable.day2, "Day 2 Diet Plan"))
         data.add(DietChartModel(R.drawable.day3, "Day 3 Diet Plan"))
@@ -81,6 +83,8 @@ class DietPlanFragment : Fragment(), DietPlanAdapter.OnClickListener {
         adapter!!.setOnCategoryClickListener(this)
 
         playvideo()
+        // playvideo starts the video again from the beginning.
+        isvideoPaused = false
         if (isvideoPaused) {
             binding.ivPlayPause.setImageResource(R.drawable.pause_btn)
         } else {

@@ -64,10 +64,9 @@ class HistoryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getAllDatabaseData(dateInString: String) {
-        // Seconds recorded for the selected day; kept across observer updates
-        var min = 0
-
         viewModelHistory.allData.observe(viewLifecycleOwner) { list ->
+            // Seconds recorded for the selected day, counted again on every update
+            var min = 0
             Log.e("listSize", "getRoomData: " + list.size)
             if (list.isNotEmpty()) {
                 var calories = 0.0
@@ -134,12 +133,12 @@ class HistoryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getExercisesData(dateInString: String) {
-        var workout: Int = 0
         var date: Date? = null
 
         val dateFormat = SimpleDateFormat("yyyy/M/d")
         val sdf = SimpleDateFormat("MMM dd")
-        viewModelHistory.allExerciseName.observe(requireActivity()) { list ->
+        viewModelHistory.allExerciseName.observe(viewLifecycleOwner) { list ->
+            var workout: Int = 0
 
             if (list.isNotEmpty()) {
                 // The session count is the whole list's size, not just the selected day's.

@@ -61,6 +61,8 @@ class ProgramFragment : Fragment(), ProgramAdapter.OnClickListener {
 
     private fun setupData() {
 
+        // The fragment outlives its view, so a recreated view starts from an empty list.
+        data.clear()
         data.add(
             ProgramModel(
                 "file:///android_asset/flatbelly.webp",

@@ -7,6 +7,7 @@ import android.view.View
 import com.example.weightlossapplication.host.AppHost
 import com.example.weightlossapplication.utils.Constants
 import com.example.weightlossapplication.utils.MyApp
+import com.example.weightlossapplication.utils.NetworkReceiver
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -88,6 +90,7 @@ class ExerciseSessionTest {
         assertTrue(squats.length() > 0)
         assertEquals(squats.path, db.getWeightLossData().getweighlossvidesdata(2).single().data_entity_video_path)
         first.pause().stop().destroy()
+        assertTrue(shadowOf(AppHost.app).registeredReceivers.none { it.broadcastReceiver is NetworkReceiver })
         server.stop()
 
         val a = open(day("Day 1")).session
@@ -120,6 +123,17 @@ class ExerciseSessionTest {
     }
 
     @Test
+    fun dayTheServerHasNoRowsForIsFetchedAndStoredOnce() {
+        val a = AppHost.launch(day("Day 30")).session
+        until { ShadowLog.getLogsForTag("svd").isNotEmpty() }
+        // The store checks the day again a second after the answer is stored.
+        Thread.sleep(1500)
+        AppHost.idle()
+        assertTrue(a.daylistfinal.isEmpty())
+        assertEquals(1, ShadowLog.getLogsForTag("svd").size)
+    }
+
+    @Test
     fun daysMapsDayNamesToStoredDays() {
         // Stored day 12 is Squats' last day; unshifted "Day 13" would show Push Ups.
         assertEquals(listOf("Jumping Jacks", "Squats"), titles(open(day("Day 13")).session))
@@ -145,6 +159,7 @@ class ExerciseSessionTest {
         // Dragged to 25 s of Jumping Jacks' 30: the countdown ends 5 s later and Squats plays.
         b.seekBar.progress = 25
         shadowOf(b.seekBar).onSeekBarChangeListener.onProgressChanged(b.seekBar, 25, true)
+        assertEquals(25_000, b.videoView.currentPosition)
         clock(6)
         assertEquals(1, Constants.playingVideo)
         b.ivForward.performClick()

@@ -114,6 +114,15 @@ class GuidenssActivityTest {
             tap(kg)
             assertEquals(30f, ruler(kgRuler).currentValue)
             assertEquals("30.0", text(ids[5]))
+
+            // Tapping the unit already chosen keeps the weight set on its ruler.
+            ruler(kgRuler).currentValue = 70f
+            tap(kg)
+            assertEquals(70f, ruler(kgRuler).currentValue)
+            tap(lb)
+            ruler(lbRuler).currentValue = 200f
+            tap(lb)
+            assertEquals(200f, ruler(lbRuler).currentValue)
         }
     }
 

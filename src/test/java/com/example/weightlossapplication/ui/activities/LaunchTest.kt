@@ -48,11 +48,14 @@ class LaunchTest {
     }
 
     @Test
-    fun premiumUsersFirstLaunchGoesToGuide() {
+    fun premiumUsersFirstLaunchGoesToGuideAndLaterOnesToMain() {
         BillingClient.PURCHASES.add(Purchase(listOf("body_remove_ads"), Purchase.PurchaseState.PURCHASED, "token"))
         BillingManager(context = AppHost.app).verifyInApp {}
         AppHost.idle()
         launchSplash()
         assertEquals(GuidenssActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)
+        Hawk.put("Save_intent", true)
+        launchSplash()
+        assertEquals(MainActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)
     }
 }

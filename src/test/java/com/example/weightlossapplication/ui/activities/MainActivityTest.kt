@@ -121,10 +121,14 @@ class MainActivityTest {
         assertFalse(a.dialog!!.isShowing)
 
         back()
-        assertTrue(a.dialog!!.isShowing)
+        val exit = a.dialog!!
+        assertTrue(exit.isShowing)
         assertTrue(AdsUtil.isAdShowing())
-        a.dialogBinding!!.tvDialogCancels.performClick(); AppHost.idle()
-        assertFalse(a.dialog!!.isShowing)
+        // The network coming back while it is open leaves Cancel closing it.
+        val cancel = a.dialogBinding!!.tvDialogCancels
+        AppHost.setOnline(true); AppHost.idle()
+        cancel.performClick(); AppHost.idle()
+        assertFalse(exit.isShowing)
         assertFalse(AdsUtil.isAdShowing())
         assertFalse(a.isFinishing)
     }

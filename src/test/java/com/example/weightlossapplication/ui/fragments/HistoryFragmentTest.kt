@@ -1,6 +1,7 @@
 package com.example.weightlossapplication.ui.fragments
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CalendarView
 import android.widget.TextView
@@ -19,8 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 
 /** The history tab: a calendar up to today, each date's workouts, time and calories, and its exercises. */
@@ -78,6 +81,30 @@ class HistoryFragmentTest {
         assertEquals(ExercisesNameActivity::class.java, names.javaClass)
         assertEquals(listOf("Jumping Jacks"), names.findViewById<RecyclerView>(R.id.rvHistory).rows()
             .map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+
+        // A change to the stored names lists each of that date's names once.
+        WeightLossDatabase.getDatabase(AppHost.app).historyDao.insertNames(ExerciseName("2020/1/5", "Squat", 1))
+        AppHost.idle()
+        assertEquals(listOf("Jumping Jacks", "Squat"), names.findViewById<RecyclerView>(R.id.rvHistory).rows()
+            .map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+    }
+
+    @Test
+    fun sessionSavedWhileOpenCountsOnceAndALeftTabKeepsItsViews() {
+        val dao = WeightLossDatabase.getDatabase(AppHost.app).historyDao
+        dao.insert(History(today, 60, 13.0, 0))
+        dao.insertNames(ExerciseName(today, "Lunge", 1))
+        AppHost.idle()
+        assertEquals(listOf("3 Workouts", "3 min", "39"), listOf(text(R.id.tvWorkout), text(R.id.tvDuration), text(R.id.tvCalorie)))
+        assertEquals(listOf("4", "4", "48.0"), listOf(text(R.id.tvSession), text(R.id.tvMin), text(R.id.tvCalories)))
+
+        val left = a.findViewById<TextView>(R.id.tvWorkout)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tabs ignore quicker taps
+        a.findViewById<View>(R.id.planFragment).performClick()
+        AppHost.idle()
+        dao.insertNames(ExerciseName(today, "Bridge", 1))
+        AppHost.idle()
+        assertEquals("3 Workouts", left.text.toString())
     }
 
     @Test

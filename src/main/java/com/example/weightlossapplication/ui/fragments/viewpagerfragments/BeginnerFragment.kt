@@ -248,9 +248,9 @@ class BeginnerFragment : Fragment(), LevelTypeAdapter.OnClickListener {
 
     private fun loadingAssets() {
 
-        // Bound to the activity's lifecycle, not the view's, so the observer outlives this
-        // fragment's view. Null responses are ignored.
-        viewModel.responseweightlossLiveData.observe(requireActivity()) { response ->
+        // Bound to the view's lifecycle, so the observer goes with this fragment's view. Null
+        // responses are ignored.
+        viewModel.responseweightlossLiveData.observe(viewLifecycleOwner) { response ->
             response?.let {
                 Log.i("ckps", "getAllAppData: $it")
                 // Each emission replaces the list contents instead of appending to them.

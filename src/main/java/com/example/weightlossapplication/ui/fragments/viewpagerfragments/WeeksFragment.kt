@@ -12,9 +12,12 @@ import com.example.weightlossapplication.utils.MyApp
 
 class WeeksFragment : Fragment() {
     /**
-     * Picks the level fragment opened for a week; unknown values fall back to beginner.
+     * Picks the level fragment opened for a week; unknown values fall back to beginner. Kept in the
+     * arguments, so a fragment rebuilt after rotation or process death keeps the chosen level.
      */
-    var trainingType : Int =1
+    var trainingType : Int
+        get() = arguments?.getInt("trainingType", 1) ?: 1
+        set(value) { arguments = Bundle().apply { putInt("trainingType", value) } }
     private lateinit var binding:FragmentWeeksBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
