@@ -39,7 +39,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
         if (!AdsUtil.isPremiumUser() && adId.isNotEmpty() && !AdsUtil.isAdLoadingAppOpen()) {
             fetchAd { }
         } else {
-            currentActivity?.applicationContext?.let { it.recordLog(message = "Can Not fetch Ad  App open...........") }
+            currentActivity?.applicationContext?.recordLog(message = "Can Not fetch Ad  App open...........")
         }
     }
 
@@ -55,14 +55,14 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
     fun fetchAd(adShowStatus: (Boolean) -> Unit) {
         if (AdsUtil.isPremiumUser().not()) {
             if (isAdAvailable()) {
-                currentActivity?.applicationContext?.let { it.recordLog(message = "App open Already Loaded...........") }
-                return;
+                currentActivity?.applicationContext?.recordLog(message = "App open Already Loaded...........")
+                return
             }
             // The loading flag lives in AdsUtil and is set before the request, so a repeated call
             // during loading falls into the else branch instead of sending a second request.
             if (!AdsUtil.isAdLoadingAppOpen() && appOpenAd == null) {
                 AdsUtil.setAdLoadingAppOpen(true)
-                currentActivity?.applicationContext?.let { it.recordLog(message = "App open Loading Request Sent...........") }
+                currentActivity?.applicationContext?.recordLog(message = "App open Loading Request Sent...........")
 
                 val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdLoaded(ad: AppOpenAd) {
@@ -72,26 +72,21 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                         AdsUtil.setAdLoadingAppOpen(false)
                         // adShowStatus receives true on load and false on failure.
                         adShowStatus.invoke(true)
-                        currentActivity?.applicationContext?.let {
-                            it.recordLog(message = "App Open Loaded Successfully")
-                        }
+                        currentActivity?.applicationContext?.recordLog(message = "App Open Loaded Successfully")
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         appOpenAd = null
                         adShowStatus.invoke(false)
                         AdsUtil.setAdLoadingAppOpen(false)
-                        currentActivity?.applicationContext?.let {
-                            it.recordLog(message = "App Open Load failed due to:  $loadAdError")
-                        }
+                        currentActivity?.applicationContext?.recordLog(message = "App Open Load failed due to:  $loadAdError")
 
                     }
                 }
 
-                val request: AdRequest = getAdRequest()
-                AppOpenAd.load(appClass, adId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
+                AppOpenAd.load(appClass, adId, getAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
             } else {
-                currentActivity?.applicationContext?.let { it.recordLog(message = "App open is Already Loading Please Wait....") }
+                currentActivity?.applicationContext?.recordLog(message = "App open is Already Loading Please Wait....")
             }
         } else {
             Log.d("AdsTag", "You are pro User....")
@@ -107,7 +102,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                 fullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
-                            currentActivity?.applicationContext?.let { it.recordLog(message = "Dismissed App open...........") }
+                            currentActivity?.applicationContext?.recordLog(message = "Dismissed App open...........")
                             // The shown ad is dropped and a new one is requested, so the next
                             // foreground event has a fresh ad.
                             appOpenAd = null
@@ -124,7 +119,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                         }
 
                         override fun onAdShowedFullScreenContent() {
-                            currentActivity?.applicationContext?.let { it.recordLog(message = "App open Will Show Now...........") }
+                            currentActivity?.applicationContext?.recordLog(message = "App open Will Show Now...........")
                             // Marking the ad as showing blocks other show attempts until it is
                             // dismissed.
                             AdsUtil.setAdShowing(true)
@@ -141,7 +136,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                 adShowStatus.invoke(false)
             }
         } else {
-            currentActivity?.applicationContext?.let { it.recordLog(message = "App open can not Show due to other ad showing already...........") }
+            currentActivity?.applicationContext?.recordLog(message = "App open can not Show due to other ad showing already...........")
         }
     }
 

@@ -40,9 +40,7 @@ suspend fun Context.isNetworkAvailableWithSpeedCheck(): Boolean {
         return false
     }
 
-    val isInternetSlow = isInternetSpeedSlow()
-
-    return !isInternetSlow
+    return !isInternetSpeedSlow()
 }
 
 
