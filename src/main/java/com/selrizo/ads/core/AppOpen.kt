@@ -21,7 +21,7 @@ import com.selrizo.ads.utils.recordLog
  * Activity callbacks track which activity can host the ad, and the process lifecycle triggers
  * showing it when the app returns to the foreground.
  */
-class AppOpen(private val appClass: Application, private val adId: String) : LifecycleObserver,
+class AppOpen(private val application: Application, private val adId: String) : LifecycleObserver,
     Application.ActivityLifecycleCallbacks,
     LifecycleEventObserver {
 
@@ -32,7 +32,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
 
     init {
         // Register lifecycle callbacks
-        appClass.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // The first load is skipped for premium users, for an empty ad id, or while a load is
         // already in flight.
@@ -84,7 +84,7 @@ class AppOpen(private val appClass: Application, private val adId: String) : Lif
                     }
                 }
 
-                AppOpenAd.load(appClass, adId, getAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
+                AppOpenAd.load(application, adId, getAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
             } else {
                 currentActivity?.applicationContext?.recordLog(message = "App open is Already Loading Please Wait....")
             }
