@@ -79,35 +79,11 @@ class AdvanceAdapter(private val mList: List<LevelTypeModel>, var context: Conte
                 // Reports the position captured when this row was bound, plus its day label.
                 // Nothing fires until a listener is set.
                 viewHolder.tvStart!!.setOnClickListener {
-                    if (listener != null) {
-                        if (listener != null)
-                        {
-
-                            listener!!.onClick(position,mList[position].day)
-
-                        }
-                    } else{ if (listener != null)
-                    {
-
-                        listener!!.onClick(position,mList[position].day)
-
-                    }  }
+                    listener?.onClick(position,mList[position].day)
                 }
 
                 viewHolder.item!!.setOnClickListener {
-                    if (listener != null) {
-                        if (listener != null)
-                        {
-
-                            listener!!.onClick(position,mList[position].day)
-
-                        }
-                    } else{ if (listener != null)
-                    {
-
-                        listener!!.onClick(position,mList[position].day)
-
-                    }  }
+                    listener?.onClick(position,mList[position].day)
 
 
                 }

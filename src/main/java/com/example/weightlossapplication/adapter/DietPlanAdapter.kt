@@ -42,22 +42,10 @@ class DietPlanAdapter(
         // The listener is read at click time rather than bind time, so a listener set after
         // binding still gets the click. With no listener set, the tap does nothing.
         holder.item.setOnClickListener {
-            if (listener != null) {
-                listener?.onClick(position, model.title)
-            } else {
-                if (listener != null) {
-                    listener?.onClick(position, model.title)
-                }
-            }
+            listener?.onClick(position, model.title)
         }
         holder.tvOpen.setOnClickListener {
-            if (listener != null) {
-                listener?.onClick(position, model.title)
-            } else {
-                if (listener != null) {
-                    listener?.onClick(position, model.title)
-                }
-            }
+            listener?.onClick(position, model.title)
         }
 
     }
@@ -76,6 +64,6 @@ class DietPlanAdapter(
     private var listener: OnClickListener? = null
 
     interface OnClickListener {
-        fun onClick(pos: Int, name: String);
+        fun onClick(pos: Int, name: String)
     }
 }

@@ -77,39 +77,15 @@ class InterAndAdvanceAdapter(private val mList: List<LevelTypeModel>, var contex
                 // the tap. With none set the tap does nothing. The position passed is the one
                 // captured at bind time.
                 holder.ivLock!!.setOnClickListener {
-                    if(listener != null){
-                        if(listener != null){
-                            listener!!.onClick(position,mList[position].day)
-                        }
-                    } else {
-                        if(listener != null){
-                            listener?.onClick(position,mList[position].day)
-                        }
-                    }
+                    listener?.onClick(position,mList[position].day)
                 }
 
                 holder.tvStart!!.setOnClickListener {
-                    if(listener != null){
-                        if(listener != null){
-                            listener!!.onClick(position,mList[position].day)
-                        }
-                    } else {
-                        if(listener != null){
-                            listener?.onClick(position,mList[position].day)
-                        }
-                    }
+                    listener?.onClick(position,mList[position].day)
                 }
 
                 holder.item!!.setOnClickListener {
-                    if(listener != null){
-                        if(listener != null){
-                            listener!!.onClick(position,mList[position].day)
-                        }
-                    } else {
-                        if(listener != null){
-                            listener?.onClick(position,mList[position].day)
-                        }
-                    }
+                    listener?.onClick(position,mList[position].day)
                 }
                 // Both branches end with the lock invisible and Start visible, because the later
                 // assignments win.

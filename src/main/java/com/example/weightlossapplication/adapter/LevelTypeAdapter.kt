@@ -74,27 +74,11 @@ class LevelTypeAdapter(private val mList: List<LevelTypeModel>, var context: Con
                 // Taps report the position captured at bind time and the row's days text. The
                 // listener is read at tap time, and nothing happens while it is null.
                 holder.tvStart!!.setOnClickListener {
-                    if(listener != null){
-                        if(listener != null){
-                            listener!!.onClick(position,mList[position].day)
-                        }
-                    } else {
-                        if(listener != null){
-                            listener?.onClick(position,mList[position].day)
-                        }
-                    }
+                    listener?.onClick(position,mList[position].day)
                 }
 
                 holder.item!!.setOnClickListener {
-                    if(listener != null){
-                        if(listener != null){
-                            listener!!.onClick(position,mList[position].day)
-                        }
-                    } else {
-                        if(listener != null){
-                            listener?.onClick(position,mList[position].day)
-                        }
-                    }
+                    listener?.onClick(position,mList[position].day)
                 }
 
                 // Both branches set exercises, Start, icon and color, so a recycled row keeps

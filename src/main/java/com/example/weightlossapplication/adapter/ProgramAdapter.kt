@@ -89,11 +89,7 @@ class ProgramAdapter(
                 listener?.onClick(position, data.title)
             }
             holder.btnStart.setOnClickListener {
-                if (listener != null) {
-                    listener?.onClick(position, data.title)
-                } else if (listener != null) {
-                    listener?.onClick(position, data.title)
-                }
+                listener?.onClick(position, data.title)
 
             }
 
