@@ -40,8 +40,8 @@ class ProgramAdapter(
 
 
     companion object {
-        public const val VIEW_TYPE_ONE = 0
-        public const val VIEW_TYPE_TWO = 1
+        const val VIEW_TYPE_ONE = 0
+        const val VIEW_TYPE_TWO = 1
     }
 
 
@@ -102,7 +102,7 @@ class ProgramAdapter(
         return programModel.size
     }
 
-    public fun setOnCategoryClickListener(listener: OnClickListener?) {
+    fun setOnCategoryClickListener(listener: OnClickListener?) {
         this.listener = listener
     }
 
@@ -122,7 +122,7 @@ class ProgramAdapter(
     override fun getItemViewType(position: Int): Int {
 
         // the item at position 2 is the ad slot
-        return if (position == 2) 1 else 0
+        return if (position == 2) VIEW_TYPE_TWO else VIEW_TYPE_ONE
     }
 
 

@@ -141,7 +141,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
                 return callback()
             }
             isLoadingAd = true
-            AppOpenAd.load(context, adId, AdRequest.Builder().build(), 1, object : AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(context, adId, AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
                     isLoadingAd = false

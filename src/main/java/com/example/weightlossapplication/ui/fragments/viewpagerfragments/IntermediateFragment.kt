@@ -96,9 +96,8 @@ class IntermediateFragment : Fragment(),InterAndAdvanceAdapter.OnClickListener {
             1 -> list.slice(0 until 7)
             2 -> list.slice(7 until 14)
             3 -> list.slice(14 until 21)
-            // The list has 27 entries, so week 4 is indices 21 to 26, six days (Day 22 to Day 27);
-            // an end of 28 would be out of range.
-            4 -> list.slice(21 until 28 - 1)
+            // The list has 27 entries, so week 4 is indices 21 to 26, six days (Day 22 to Day 27).
+            4 -> list.slice(21 until 27)
             else -> emptyList()
         }
     }
