@@ -608,7 +608,6 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             }
             binding!!.videoView.requestFocus()
             minutes = daylistfinal[position].data_entity_ex_duration % 3600 / 60
-            minutes = daylistfinal[position].data_entity_ex_duration % 3600 / 60
             seconds = daylistfinal[position].data_entity_ex_duration % 60
             binding!!.tvEndTime.text =
                 String.format("%02d:%02d", minutes, seconds)
@@ -769,19 +768,11 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         }
         try {
             if (daylistfinal.size != 0) {
-                if (!Constants.showAd) {
-                    resumeVideo()
-                    if (musicvol) {
-                        if (binding!!.videoView.isPlaying) volon() else voloff()
-                    } else voloff()
-                    binding!!.ivPlayPause.setImageResource(R.drawable.pause_btn)
-                } else {
-                    resumeVideo()
-                    if (musicvol) {
-                        if (binding!!.videoView.isPlaying) volon() else voloff()
-                    } else voloff()
-                    binding!!.ivPlayPause.setImageResource(R.drawable.pause_btn)
-                }
+                resumeVideo()
+                if (musicvol) {
+                    if (binding!!.videoView.isPlaying) volon() else voloff()
+                } else voloff()
+                binding!!.ivPlayPause.setImageResource(R.drawable.pause_btn)
             }
         } catch (e: java.lang.Exception) {
         }
@@ -822,7 +813,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             Handler().postDelayed(
                 {
                     binding!!.videoView.pause()
-                    if (musicvol) voloff() else voloff()
+                    voloff()
                 }, 500
             )
         } else binding!!.videoView.pause()
@@ -1354,9 +1345,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                 {
                     binding!!.videoView.pause()
 
-                    if (musicvol) {
-                        voloff()
-                    } else voloff()
+                    voloff()
                 }, 500
             )
         } else binding!!.videoView.pause()

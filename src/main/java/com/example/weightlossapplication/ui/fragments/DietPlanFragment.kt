@@ -85,11 +85,7 @@ class DietPlanFragment : Fragment(), DietPlanAdapter.OnClickListener {
         playvideo()
         // playvideo starts the video again from the beginning.
         isvideoPaused = false
-        if (isvideoPaused) {
-            binding.ivPlayPause.setImageResource(R.drawable.pause_btn)
-        } else {
-            binding.ivPlayPause.setImageResource(R.drawable.pause_btn)
-        }
+        binding.ivPlayPause.setImageResource(R.drawable.pause_btn)
     }
 
     private fun playvideo() {
