@@ -66,7 +66,7 @@ val responseweightlossLiveData: LiveData<WeightLossResponseData> = responsesLive
                     val responseData = response.body()!!
                     // Update the LiveData with the fetched data
                     responsesLiveData.value = responseData
-                   Log.e("successCall","API call success"+responsesLiveData.value);
+                   Log.e("successCall","API call success"+responsesLiveData.value)
                 }
             }
 

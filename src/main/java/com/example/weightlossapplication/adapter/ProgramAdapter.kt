@@ -71,7 +71,7 @@ class ProgramAdapter(
         } else {
 
 
-            val holder = holder as ViewHolder
+            holder as ViewHolder
 
             val data = programModel[position]
 

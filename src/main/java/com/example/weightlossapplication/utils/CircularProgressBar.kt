@@ -32,11 +32,11 @@ class CircularProgressBar @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        val centerX = width / 2.toFloat()
-        val centerY = height / 2.toFloat()
+        val centerX = width / 2f
+        val centerY = height / 2f
         // The stroke is centred on the arc, so subtracting its full width keeps the outer edge
         // inside the view's width.
-        val radius = (width - progressPaint.strokeWidth) / 2.toFloat()
+        val radius = (width - progressPaint.strokeWidth) / 2
 
         canvas.drawArc(
             centerX - radius,
@@ -44,7 +44,7 @@ class CircularProgressBar @JvmOverloads constructor(
             centerX + radius,
             centerY + radius,
             -90f,
-            (360 * (progress / 100)).toFloat(),
+            360 * (progress / 100),
             false,
             progressPaint
         )
@@ -55,7 +55,7 @@ class CircularProgressBar @JvmOverloads constructor(
             override fun onTick(millisUntilFinished: Long) {
                 val elapsed = timerDuration - millisUntilFinished
                 // Percentage of the 7000 ms run; for example, 3500 ms elapsed gives 50.
-                val progress = ((elapsed).toFloat() / timerDuration * 100)
+                val progress = (elapsed.toFloat() / timerDuration * 100)
                 setProgress(progress)
             }
 

@@ -44,13 +44,13 @@ class DietDayDetailActivity : AppCompatActivity() {
         title!!.text = "Diet Chart $dayName"
 
         // Each lookup throws if the id is absent from day1_diet or is not a TableLayout.
-        tableLayout1 = findViewById<View>(R.id.day1Table)!! as TableLayout
-        tableLayout2 = findViewById<View>(R.id.day2Table)!! as TableLayout
-        tableLayout3 = findViewById<View>(R.id.day3Table)!! as TableLayout
-        tableLayout4 = findViewById<View>(R.id.day4Table)!! as TableLayout
-        tableLayout5 = findViewById<View>(R.id.day5Table)!! as TableLayout
-        tableLayout6 = findViewById<View>(R.id.day6Table)!! as TableLayout
-        tableLayout7 = findViewById<View>(R.id.day7Table)!! as TableLayout
+        tableLayout1 = findViewById<TableLayout>(R.id.day1Table)!!
+        tableLayout2 = findViewById<TableLayout>(R.id.day2Table)!!
+        tableLayout3 = findViewById<TableLayout>(R.id.day3Table)!!
+        tableLayout4 = findViewById<TableLayout>(R.id.day4Table)!!
+        tableLayout5 = findViewById<TableLayout>(R.id.day5Table)!!
+        tableLayout6 = findViewById<TableLayout>(R.id.day6Table)!!
+        tableLayout7 = findViewById<TableLayout>(R.id.day7Table)!!
         ivBack = findViewById(R.id.ivBack)
         // A missing "position" extra falls back to 0, which selects the first table.
         position = intent.getIntExtra("position", 0)

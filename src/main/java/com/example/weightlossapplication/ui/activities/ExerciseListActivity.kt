@@ -726,7 +726,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         (getRoomList as ArrayList<InAppDownloadExerciseModel>).clear()
         downlodedlist.clear()
         val dao = MyApp.database!!
-        val list = dao.downloadExercise().readAllVideo(cat_Title)!!
+        val list = dao.downloadExercise().readAllVideo(cat_Title)
         getRoomList = list
         for (model: InAppDownloadExerciseModel in list) {
             downlodedlist.add(
@@ -1157,7 +1157,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     private fun fn_countdown(startTime: Int, finishTime: Int) {
         try {
             if (countDownTimer != null) {
-                countDownTimer!!.cancel();
+                countDownTimer!!.cancel()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1166,7 +1166,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         try {
             endTime = finishTime - startTime
             countDownTimer = object : CountDownTimer(
-                ((endTime * 1000)).toLong(), 1000
+                (endTime * 1000).toLong(), 1000
             ) {
 
                 // Each tick adds one second to progress and to videoTime, which is copied to

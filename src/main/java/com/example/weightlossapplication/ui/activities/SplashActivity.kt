@@ -59,10 +59,10 @@ class SplashActivity : AppCompatActivity() {
         pro = findViewById<ProgressBar>(R.id.pro)
         dia = Dialog(this, android.R.style.Theme_DeviceDefault_DialogWhenLarge_NoActionBar)
 
-        // go stays false unless a "Save_intent" value has been stored. The cast expects that value
-        // to be a Boolean. Read before showConsentForm, whose premium branch routes at once.
+        // go stays false unless a "Save_intent" value has been stored, which is read as a Boolean.
+        // Read before showConsentForm, whose premium branch routes at once.
         if (Hawk.contains("Save_intent")) {
-            go = Hawk.get("Save_intent") as Boolean
+            go = Hawk.get("Save_intent")
         }
 
         showConsentForm()
