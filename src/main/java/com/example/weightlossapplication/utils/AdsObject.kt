@@ -84,9 +84,8 @@ object AdsObject {
                 if (_exitNative.value != null){
                     return@launch
                 }
-                val DynamicId = activity.getString(R.string.second_native)
                 preLoadNative(activity,
-                    DynamicId,{ _exitNative.postValue(it) },
+                    activity.getString(R.string.second_native),{ _exitNative.postValue(it) },
                     {_exitNative.postValue(null)})
             }
         }

@@ -18,8 +18,7 @@ class ExerciseViewModel(private val repository: ExercisesRepository) : ViewModel
     val errorMessage = MutableLiveData<String>()
 
     fun getAllExercises(pageno: Int, pagesize: Int, id: Int) {
-        val response = repository.getAllExercise(pageno, pagesize, id)
-        response.enqueue(object : Callback<VideoResponseList> {
+        repository.getAllExercise(pageno, pagesize, id).enqueue(object : Callback<VideoResponseList> {
             override fun onResponse(
                 call: Call<VideoResponseList>,
                 response: Response<VideoResponseList>

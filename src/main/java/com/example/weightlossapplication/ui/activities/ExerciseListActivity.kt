@@ -400,8 +400,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         // An empty token means Remote Config is fetched first. onSuccess then runs the same fetch
         // and insert.
         if (Constants.weightLoss_token.length > 0) {
-            val viewModel = viewModelData.responseweightlossLiveData
-            viewModel.observe(this, Observer { response ->
+            viewModelData.responseweightlossLiveData.observe(this, Observer { response ->
                 if (response != null) {
                     Log.i("ckps", "getAllAppData: " + response)
                     maindatalist.clear()
@@ -537,8 +536,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     }
 
     private fun MatchDates() {
-        val check = allDates.contains(dateInString)
-        if (!check) {
+        if (!allDates.contains(dateInString)) {
             viewModelHistory.addData(History(dateInString, 0, 0.0, 0))
 
         } else {
@@ -667,8 +665,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     val data = ArrayList<VideoResponseModel>()
 
     private fun downloadVideos(s: String) {
-        var videos = applicationContext.filesDir
-        val fe = File(videos, s)
+        val fe = File(applicationContext.filesDir, s)
         if (!fe.exists()) {
             fe.mkdir()
         }
@@ -1371,8 +1368,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     }
 
     override fun onSuccess(value: String) {
-        val viewModel = viewModelData.responseweightlossLiveData
-        viewModel.observe(this, Observer { response ->
+        viewModelData.responseweightlossLiveData.observe(this, Observer { response ->
             if (response != null) {
                 Log.i("ckps", "getAllAppData: " + response)
                 maindatalist.clear()

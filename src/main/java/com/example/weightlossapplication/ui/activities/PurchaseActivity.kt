@@ -37,10 +37,9 @@ class PurchaseActivity : AppCompatActivity() {
             false
         }
         billingManager.initPurchase()
-        val price = billingManager.price
         // The price label follows the billing price updates only while this activity's lifecycle
         // is active.
-        price.observe(this) { s: String? ->
+        billingManager.price.observe(this) { s: String? ->
             binding.textView15.text = s
         }
         clickListeners()

@@ -221,7 +221,7 @@ class BeginnerFragment : Fragment(), LevelTypeAdapter.OnClickListener {
     private fun getTrimmedList(allDaysList: ArrayList<LevelTypeModel>): List<LevelTypeModel> {
         // Slices are end-exclusive. Week 2 takes indices 7..13 ("Day 8" to the second "Rest Day").
         // Week 4 takes 21..26, only six days. Any weekNum outside 1..4 gives an empty list.
-        val trimmedList = when (Constants.weekNum) {
+        return when (Constants.weekNum) {
             1 -> {
                 allDaysList.slice(0 until 7)
             }
@@ -242,7 +242,6 @@ class BeginnerFragment : Fragment(), LevelTypeAdapter.OnClickListener {
                 listOf()
             }
         }
-        return trimmedList
     }
 
 
