@@ -3,8 +3,8 @@ package com.example.Interfaces
 import android.view.View
 
 /**
- * Callback that receives the View the event came from.
+ * Callback that receives each guide page's view once it is inflated.
  */
 interface GuidListener {
-    fun listner(view: View);
+    fun onPageInflated(view: View)
 }

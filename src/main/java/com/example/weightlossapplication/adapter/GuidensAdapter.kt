@@ -28,7 +28,7 @@ class GuidensAdapter(
             .inflate(layouts[position], container, false)
             .also {
                 pages[position] = it
-                listener.listner(it)
+                listener.onPageInflated(it)
             }
         container.addView(page)
         return page

@@ -62,7 +62,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
       currentSlide = position
 
       // On the last slide all navigation buttons are hidden, so the user cannot step back. Setting
-      // myLiveData to 1 is what starts the countdown in listner, so it is set only once.
+      // myLiveData to 1 is what starts the countdown in onPageInflated, so it is set only once.
       if (position == slides.size - 1) {
         isLastScreen = true
         binding.continues.visibility = View.GONE
@@ -182,7 +182,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
   }
 
-  override fun listner(view: View) {
+  override fun onPageInflated(view: View) {
 
 
     // Each lookup returns null when the passed view lacks that id. That is why every use below
