@@ -94,8 +94,8 @@ class ExerciseListAdapter(
     /**
      * Changes the shared playing flag only. Rows show the new icon after they are bound again.
      */
-    fun cheks(chk: Boolean) {
-        Constants.isplaying = chk
+    fun setPlaying(playing: Boolean) {
+        Constants.isplaying = playing
     }
 
 }

@@ -1019,7 +1019,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
 
     fun playVideo(position: Int) {
         try {
-            adapter!!.cheks(true)
+            adapter!!.setPlaying(true)
             Constants.playingVideo = position
             adapter!!.notifyDataSetChanged()
             progress = 0
@@ -1099,7 +1099,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             // isvideoPaused is already true when the music branch runs, so a pause always silences
             // the music. countDownTimer is null until a video has started, and the exception that
             // causes is caught here.
-            adapter!!.cheks(false)
+            adapter!!.setPlaying(false)
             isvideoPaused = true
             binding!!.ivPlayPause.setImageResource(R.drawable.ic_play)
             binding!!.videoView.pause()
@@ -1121,7 +1121,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     private fun resumeVideo() {
         try {
             isvideoPaused = false
-            adapter!!.cheks(true)
+            adapter!!.setPlaying(true)
             binding!!.ivPlayPause.setImageResource(R.drawable.pause_btn)
             binding!!.videoView.start()
             adapter!!.notifyDataSetChanged()
@@ -1240,15 +1240,15 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     override fun onDietItemClicked(position: Int, title: String) {
         playPosition = position
         if (binding!!.videoView.isPlaying && Constants.playingVideo == position) {
-            adapter!!.cheks(false)
+            adapter!!.setPlaying(false)
             volon()
             pauseVideo()
         } else if (!binding!!.videoView.isPlaying && Constants.playingVideo == position) {
-            adapter!!.cheks(true)
+            adapter!!.setPlaying(true)
             voloff()
             resumeVideo()
         } else {
-            adapter!!.cheks(true)
+            adapter!!.setPlaying(true)
             voloff()
             playVideo(position)
         }
