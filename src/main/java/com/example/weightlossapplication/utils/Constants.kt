@@ -59,7 +59,7 @@ object Constants {
      * Week numbering starts at 1, unlike the day counters, which start at 0.
      */
     var weekNum: Int = 1
-    var lvel: Int = 0
+    var level: Int = 0
     var addis: Int = 0
 
     /**
@@ -72,7 +72,7 @@ object Constants {
      * stand-in server (stubs/stubserver).
      */
     var apiBaseUrl: String = "https://weightloss-api.example/"
-    var netvar: Boolean= false
+    var isNetworkConnected: Boolean= false
     var internetOn: Boolean= false
     var show: Boolean = false
 
@@ -81,6 +81,6 @@ object Constants {
 
     var isplaying= false
 
-    var prgrsmid: Int = 0
+    var programId: Int = 0
     var watchTime: Int = 0
 }

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Keeps Constants.netvar in step with connectivity changes.
+ * Keeps Constants.isNetworkConnected in step with connectivity changes.
  */
 class NetworkReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        Constants.netvar = ConnectionChecker.isInternetConnected(context)
+        Constants.isNetworkConnected = ConnectionChecker.isInternetConnected(context)
     }
 }

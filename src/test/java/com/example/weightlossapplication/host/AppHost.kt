@@ -101,7 +101,7 @@ object AppHost {
         MyApp.database = WeightLossDatabase.getDatabase(app)
         Constants.weightLoss_token = ""
         Constants.day = 0
-        Constants.lvel = 0
+        Constants.level = 0
         Constants.weekNum = 1
         Constants.isback = 0
         Constants.playingVideo = 0

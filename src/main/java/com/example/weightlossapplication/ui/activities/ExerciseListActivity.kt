@@ -96,7 +96,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     var posi = 0
     var chck = false
     var titles = ""
-    var prgrmid = 0
+    var programId = 0
     var intlist = ArrayList<Int>()
 
     private val viewModelData: ApiViewModel by lazy {
@@ -161,13 +161,13 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         level = intent.getIntExtra("levels", 0)
         posi = intent.getIntExtra("positions", 0)
         titles = intent.getStringExtra("titles").orEmpty()
-        prgrmid = intent.getIntExtra("programs_id", 12)
+        programId = intent.getIntExtra("programs_id", 12)
 
         var y: Bundle? = intent.extras
         var daysnus: String = ""
         if (y != null) {
             daysnus = y.getString("dayName").orEmpty()
-            Constants.lvel = y.getInt("level")
+            Constants.level = y.getInt("level")
             // Only the digits of the day name are kept, so "Day 15" gives 15. With no digits,
             // Constants.day keeps the value it held before.
             val setv = daysnus.filter { it.isDigit() }
@@ -178,25 +178,25 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         }
 
         if (isNetworkAvailable()) {
-            // Levels 1–3 load a single day of a plan. Level 4 loads a whole program by prgrmid,
+            // Levels 1–3 load a single day of a plan. Level 4 loads a whole program by programId,
             // which defaults to 12 when the extra is absent.
-            if (Constants.lvel == 1 || Constants.lvel == 2 || Constants.lvel == 3) {
+            if (Constants.level == 1 || Constants.level == 2 || Constants.level == 3) {
                 daylistfinal.clear()
                 binding!!.tvAppName.setText(daysnus)
                 checkvid()
             } else if (level == 4) {
-                Constants.lvel = level
+                Constants.level = level
                 daylistfinal.clear()
                 binding!!.tvAppName.setText(titles)
                 programsdata()
             }
         } else {
-            if (Constants.lvel == 1 || Constants.lvel == 2 || Constants.lvel == 3) {
+            if (Constants.level == 1 || Constants.level == 2 || Constants.level == 3) {
                 daylistfinal.clear()
                 binding!!.tvAppName.setText(daysnus)
                 checkvid()
             } else if (level == 4) {
-                Constants.lvel = level
+                Constants.level = level
                 daylistfinal.clear()
                 binding!!.tvAppName.setText(titles)
                 programsdata()
@@ -247,7 +247,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         sub = ArrayList<Int>()
         val dao = MyApp.database!!
 
-        val list: List<DayEntity> = dao.getWeightLossData().getDayprograme(prgrmid)
+        val list: List<DayEntity> = dao.getWeightLossData().getDayprograme(programId)
         pro = list as ArrayList<DayEntity>
         Log.i("cczzd", "programsdata: ${pro.size}")
         for (i: DayEntity in pro) {
@@ -300,7 +300,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         intlist = ArrayList()
         val dao = MyApp.database!!
         val list: List<DayEntity> =
-            dao.getWeightLossData().getDay(Constants.day, Constants.day, Constants.lvel)
+            dao.getWeightLossData().getDay(Constants.day, Constants.day, Constants.level)
         daylist = list as ArrayList<DayEntity>
         Log.i("sze", "insertdatabase: ${daylist.size}")
         if (daylist.isNotEmpty()) {

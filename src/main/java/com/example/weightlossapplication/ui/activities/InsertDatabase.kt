@@ -20,7 +20,7 @@ internal fun ExerciseListActivity.insertdatabase() {
     daylist = MyApp.database!!.getWeightLossData().getDay(
         Constants.day,
         Constants.day,
-        Constants.lvel
+        Constants.level
     ) as ArrayList<DayEntity>
     Log.i("sze", "insertdatabase: ${daylist.size}")
     if (daylist.isNotEmpty()) {

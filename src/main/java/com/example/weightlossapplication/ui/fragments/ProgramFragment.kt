@@ -170,7 +170,7 @@ class ProgramFragment : Fragment(), ProgramAdapter.OnClickListener {
                 Constants.daytitle = name
                 Constants.daypos = pos
                 Constants.daylvl = level
-                Constants.prgrsmid = 12
+                Constants.programId = 12
                 Constants.addis = 2
                 startActivity(
                     Intent(activity, ExerciseListActivity::class.java)
@@ -191,7 +191,7 @@ class ProgramFragment : Fragment(), ProgramAdapter.OnClickListener {
                 Constants.daytitle = name
                 Constants.daypos = pos
                 Constants.daylvl = level
-                Constants.prgrsmid = 10
+                Constants.programId = 10
                 Constants.addis = 2
                 startActivity(
                     Intent(requireContext(), ExerciseListActivity::class.java)
@@ -212,7 +212,7 @@ class ProgramFragment : Fragment(), ProgramAdapter.OnClickListener {
                 Constants.daytitle = name
                 Constants.daypos = pos
                 Constants.daylvl = level
-                Constants.prgrsmid = 8
+                Constants.programId = 8
                 Constants.addis = 2
                 startActivity(
                     Intent(requireContext(), ExerciseListActivity::class.java)

@@ -76,9 +76,9 @@ class ConnectivityTest {
         AppHost.idle()
         AppHost.setOnline(false)
         AppHost.idle()
-        assertFalse(Constants.netvar)
+        assertFalse(Constants.isNetworkConnected)
         AppHost.setOnline(true)
         AppHost.idle()
-        assertTrue(Constants.netvar)
+        assertTrue(Constants.isNetworkConnected)
     }
 }
