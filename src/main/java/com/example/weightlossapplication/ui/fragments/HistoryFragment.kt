@@ -66,42 +66,42 @@ class HistoryFragment : Fragment(), View.OnClickListener {
     private fun getAllDatabaseData(dateInString: String) {
         viewModelHistory.allData.observe(viewLifecycleOwner) { list ->
             // Seconds recorded for the selected day, counted again on every update
-            var min = 0
+            var seconds = 0
             Log.e("listSize", "getRoomData: " + list.size)
             if (list.isNotEmpty()) {
                 var calories = 0.0
                 var sumOfAllList = 0
 
-                for (datetime in list) {
-                    if (datetime.date == dateInString) {
-                        min += datetime.time
+                for (history in list) {
+                    if (history.date == dateInString) {
+                        seconds += history.time
 
                         // Under a minute shows seconds and reports zero calories.
-                        if (min < 60) {
-                            binding!!.tvDuration.text = min.toString() + " s"
+                        if (seconds < 60) {
+                            binding!!.tvDuration.text = seconds.toString() + " s"
                             binding!!.tvCalorie.text = "0"
                         } else {
                             // Integer division drops leftover seconds. For example, 150 s shows "2
                             // min" and 2 * 13 = 26 calories.
-                            binding!!.tvDuration.text = (min / 60).toString() + " min"
-                            binding!!.tvCalorie.text = ((min / 60) * 13).toString()
+                            binding!!.tvDuration.text = (seconds / 60).toString() + " min"
+                            binding!!.tvCalorie.text = ((seconds / 60) * 13).toString()
                         }
                     } else {
-                        // Rows for other days leave min unchanged, so they redisplay the running
-                        // total for the selected day.
-                        if (min == 0) {
+                        // Rows for other days leave seconds unchanged, so they redisplay the
+                        // running total for the selected day.
+                        if (seconds == 0) {
                             binding!!.tvDuration.text = "00:00"
                             binding!!.tvCalorie.text = "0"
-                        } else if (min < 60) {
-                            binding!!.tvDuration.text = min.toString() + " s"
+                        } else if (seconds < 60) {
+                            binding!!.tvDuration.text = seconds.toString() + " s"
                             binding!!.tvCalorie.text = "0"
                         } else {
-                            binding!!.tvDuration.text = (min / 60).toString() + " min"
-                            binding!!.tvCalorie.text = ((min / 60) * 13).toString()
+                            binding!!.tvDuration.text = (seconds / 60).toString() + " min"
+                            binding!!.tvCalorie.text = ((seconds / 60) * 13).toString()
                         }
                     }
-                    sumOfAllList += datetime.time
-                    calories += datetime.calories
+                    sumOfAllList += history.time
+                    calories += history.calories
                 }
                 // These totals cover every row of every date. At 60 s or more, tvMin gets a bare
                 // minute count with no unit, so 125 s shows "2".
@@ -143,8 +143,8 @@ class HistoryFragment : Fragment(), View.OnClickListener {
             if (list.isNotEmpty()) {
                 // The session count is the whole list's size, not just the selected day's.
                 binding!!.tvSession.text = list.size.toString()
-                for (sessionList in list) {
-                    if (sessionList.date == dateInString) {
+                for (exerciseName in list) {
+                    if (exerciseName.date == dateInString) {
                         try {
                             // Reparses the "yyyy/M/d" string only to redisplay it as "MMM dd". If
                             // parsing fails, tvDate keeps its previous text.
