@@ -52,7 +52,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
   var card: MaterialCardView? = null
 
-  var downloads: CircularProgressIndicator? = null
+  var progressIndicator: CircularProgressIndicator? = null
 
   private val slidesChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
 
@@ -62,13 +62,14 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
       currentSlide = position
 
       // On the last slide all navigation buttons are hidden, so the user cannot step back. Setting
-      // myLiveData to 1 is what starts the countdown in onPageInflated, so it is set only once.
+      // countdownTrigger to 1 is what starts the countdown in onPageInflated, so it is set only
+      // once.
       if (position == slides.size - 1) {
         isLastScreen = true
         binding.continues.visibility = View.GONE
         binding.bck.visibility = View.GONE
         binding.skip.visibility = View.GONE
-        if (myLiveData.value != 1) myLiveData.value = 1
+        if (countdownTrigger.value != 1) countdownTrigger.value = 1
       } else {
         // The back button only shows from the second slide on, so currentSlide-- never goes below
         // 0 from a visible button.
@@ -92,9 +93,9 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
   var lb = 0
 
-  var lve = 0
+  var countdownValue = 0
 
-  val myLiveData = MutableLiveData<Int>()
+  val countdownTrigger = MutableLiveData<Int>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -201,7 +202,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
     val weightkgorlb = view.findViewById<TextView>(R.id.weight_kg_lb)
 
-    val unitokl = view.findViewById<TextView>(R.id.unitkl)
+    val unitText = view.findViewById<TextView>(R.id.unitkl)
 
 
     val rulerkg2 = view.findViewById<com.zjun.widget.RuleView>(R.id.ruler_kg_2)
@@ -210,7 +211,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
 
     val weightkgorlb2 = view.findViewById<TextView>(R.id.weight_kg_lb_2)
 
-    val unitokl2 = view.findViewById<TextView>(R.id.unitkl_2)
+    val unitText2 = view.findViewById<TextView>(R.id.unitkl_2)
 
 
 
@@ -220,14 +221,14 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
     val unit_cm_ft = view.findViewById<TextView>(R.id.unit_cm_ft)
     val picker = view.findViewById<NumberPicker>(R.id.picker)
 
-    val senoritas = view.findViewById<TextView>(R.id.girl)
-    val hombre = view.findViewById<TextView>(R.id.men)
+    val girlText = view.findViewById<TextView>(R.id.girl)
+    val menText = view.findViewById<TextView>(R.id.men)
 
 
     val main_start = view.findViewById<MaterialCardView>(R.id.start)
 
-    val down = view.findViewById<TextView>(R.id.down)
-    downloads =
+    val progressText = view.findViewById<TextView>(R.id.down)
+    progressIndicator =
       view.findViewById<CircularProgressIndicator>(R.id.circularProgressBar)
 
 
@@ -259,13 +260,14 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
     )
 
 
-    // Only the value 1 starts the timer. Any other value just updates lve. Slides are bound in
-    // order, so replacing the earlier slides' observer leaves the last slide's, with its views.
-    myLiveData.removeObservers(this)
-    myLiveData.observe(this) { t ->
-      lve = t
+    // Only the value 1 starts the timer. Any other value just updates countdownValue. Slides are
+    // bound in order, so replacing the earlier slides' observer leaves the last slide's, with its
+    // views.
+    countdownTrigger.removeObservers(this)
+    countdownTrigger.observe(this) { t ->
+      countdownValue = t
 
-      if (lve == 1) {
+      if (countdownValue == 1) {
 
         val totalTime = 7000L
 
@@ -274,16 +276,16 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         object : CountDownTimer(totalTime, 100) {
           override fun onTick(millisUntilFinished: Long) {
             val progress = ((totalTime - millisUntilFinished) / totalTime.toFloat()) * 100
-            down?.text = "${progress.toInt()}%"
-            downloads?.setProgressCompat(progress.toInt(), true)
+            progressText?.text = "${progress.toInt()}%"
+            progressIndicator?.setProgressCompat(progress.toInt(), true)
           }
 
           /**
            * The last onTick may fall short of 100, so onFinish sets 100% explicitly.
            */
           override fun onFinish() {
-            down?.text = "100%"
-            downloads?.setProgressCompat(100, true)
+            progressText?.text = "100%"
+            progressIndicator?.setProgressCompat(100, true)
 
             // When Constants.show is true, the app moves on by itself. Otherwise the user must tap
             // the start button, which, unlike skip, does not finish this activity.
@@ -301,46 +303,46 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
       }
     }
 
-    val box = view.findViewById<ImageView>(R.id.grl)
-    if (box != null) {
-      Glide.with(this).load(R.drawable.girl_shadow).into(box)
+    val girlImage = view.findViewById<ImageView>(R.id.grl)
+    if (girlImage != null) {
+      Glide.with(this).load(R.drawable.girl_shadow).into(girlImage)
     }
 
-    val box1 = view.findViewById<ImageView>(R.id.mens)
-    if (box1 != null) {
-      Glide.with(this).load(R.drawable.men_shadow).into(box1)
+    val menImage = view.findViewById<ImageView>(R.id.mens)
+    if (menImage != null) {
+      Glide.with(this).load(R.drawable.men_shadow).into(menImage)
     }
 
 
     // The tapped option gets gnder_back and the other gets gnder_back1, so exactly one gender
     // shows as selected.
-    box?.setOnClickListener {
+    girlImage?.setOnClickListener {
 
-      hombre?.setBackgroundResource(R.drawable.gnder_back1)
+      menText?.setBackgroundResource(R.drawable.gnder_back1)
 
 
-      senoritas?.setBackgroundResource(R.drawable.gnder_back)
+      girlText?.setBackgroundResource(R.drawable.gnder_back)
     }
 
-    box1?.setOnClickListener {
-      hombre?.setBackgroundResource(R.drawable.gnder_back)
+    menImage?.setOnClickListener {
+      menText?.setBackgroundResource(R.drawable.gnder_back)
 
 
-      senoritas?.setBackgroundResource(R.drawable.gnder_back1)
-    }
-
-
-    hombre?.setOnClickListener {
-      hombre.setBackgroundResource(R.drawable.gnder_back)
-
-      senoritas?.setBackgroundResource(R.drawable.gnder_back1)
+      girlText?.setBackgroundResource(R.drawable.gnder_back1)
     }
 
 
-    senoritas?.setOnClickListener {
-      hombre?.setBackgroundResource(R.drawable.gnder_back1)
+    menText?.setOnClickListener {
+      menText.setBackgroundResource(R.drawable.gnder_back)
 
-      senoritas.setBackgroundResource(R.drawable.gnder_back)
+      girlText?.setBackgroundResource(R.drawable.gnder_back1)
+    }
+
+
+    girlText?.setOnClickListener {
+      menText?.setBackgroundResource(R.drawable.gnder_back1)
+
+      girlText.setBackgroundResource(R.drawable.gnder_back)
     }
 
 
@@ -357,7 +359,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         setTextColor(resources.getColor(R.color.white))
       }
 
-      unitokl?.apply {
+      unitText?.apply {
         text = "KG"
       }
 
@@ -377,13 +379,13 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
           DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(valuekg)
 
 
-        val convertedValue1 = formattedValue.toDouble()
+        val convertedValue = formattedValue.toDouble()
 
         // Clamp to the ruler's minimum
         if (valuekg!! < rulerkg.minValue) {
           rulerkg.currentValue = rulerkg.minValue
         } else {
-          rulerkg.currentValue = convertedValue1.toFloat()
+          rulerkg.currentValue = convertedValue.toFloat()
         }
       }
     }
@@ -400,7 +402,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         resources.getColor(R.color.green)
       )
 
-      unitokl?.apply {
+      unitText?.apply {
         text = "LB"
       }
 
@@ -419,13 +421,13 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         val formattedValue =
           DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(valueLb)
 
-        val convertedValue1 = formattedValue.toDouble()
+        val convertedValue = formattedValue.toDouble()
 
         // Clamp to the ruler's maximum
         if (valueLb!! > rulerlb.maxValue) {
           rulerlb.currentValue = rulerlb.maxValue
         } else {
-          rulerlb.currentValue = convertedValue1.toFloat()
+          rulerlb.currentValue = convertedValue.toFloat()
         }
       }
     }
@@ -444,7 +446,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         setTextColor(resources.getColor(R.color.white))
       }
 
-      unitokl2?.apply {
+      unitText2?.apply {
         text = "KG"
       }
 
@@ -462,13 +464,13 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
           DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(valuekg)
 
 
-        val convertedValue1 = formattedValue.toDouble()
+        val convertedValue = formattedValue.toDouble()
 
         // Clamp to the ruler's minimum
         if (valuekg!! < rulerkg2.minValue) {
           rulerkg2.currentValue = rulerkg2.minValue
         } else {
-          rulerkg2.currentValue = convertedValue1.toFloat()
+          rulerkg2.currentValue = convertedValue.toFloat()
         }
       }
     }
@@ -485,7 +487,7 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         resources.getColor(R.color.green)
       )
 
-      unitokl2?.apply {
+      unitText2?.apply {
         text = "LB"
       }
 
@@ -503,13 +505,13 @@ class GuidenssActivity : AppCompatActivity(), GuidListener {
         val formattedValue =
           DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(valueLb)
 
-        val convertedValue1 = formattedValue.toDouble()
+        val convertedValue = formattedValue.toDouble()
 
         // Clamp to the ruler's maximum
         if (valueLb!! > rulerlb2.maxValue) {
           rulerlb2.currentValue = rulerlb2.maxValue
         } else {
-          rulerlb2.currentValue = convertedValue1.toFloat()
+          rulerlb2.currentValue = convertedValue.toFloat()
         }
       }
     }
