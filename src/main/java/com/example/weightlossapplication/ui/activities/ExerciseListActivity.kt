@@ -97,7 +97,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     var chck = false
     var titles = ""
     var programId = 0
-    var intlist = ArrayList<Int>()
+    var exerciseIds = ArrayList<Int>()
 
     private val viewModelData: ApiViewModel by lazy {
         ViewModelProvider(this).get(ApiViewModel::class.java)
@@ -163,16 +163,16 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         titles = intent.getStringExtra("titles").orEmpty()
         programId = intent.getIntExtra("programs_id", 12)
 
-        var y: Bundle? = intent.extras
-        var daysnus: String = ""
-        if (y != null) {
-            daysnus = y.getString("dayName").orEmpty()
-            Constants.level = y.getInt("level")
+        var extras: Bundle? = intent.extras
+        var dayName: String = ""
+        if (extras != null) {
+            dayName = extras.getString("dayName").orEmpty()
+            Constants.level = extras.getInt("level")
             // Only the digits of the day name are kept, so "Day 15" gives 15. With no digits,
             // Constants.day keeps the value it held before.
-            val setv = daysnus.filter { it.isDigit() }
-            if (setv.trim().isNotEmpty()) {
-                Constants.day = setv.toInt()
+            val dayDigits = dayName.filter { it.isDigit() }
+            if (dayDigits.trim().isNotEmpty()) {
+                Constants.day = dayDigits.toInt()
                 days()
             }
         }
@@ -182,7 +182,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             // which defaults to 12 when the extra is absent.
             if (Constants.level == 1 || Constants.level == 2 || Constants.level == 3) {
                 daylistfinal.clear()
-                binding!!.tvAppName.setText(daysnus)
+                binding!!.tvAppName.setText(dayName)
                 checkvid()
             } else if (level == 4) {
                 Constants.level = level
@@ -193,7 +193,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         } else {
             if (Constants.level == 1 || Constants.level == 2 || Constants.level == 3) {
                 daylistfinal.clear()
-                binding!!.tvAppName.setText(daysnus)
+                binding!!.tvAppName.setText(dayName)
                 checkvid()
             } else if (level == 4) {
                 Constants.level = level
@@ -243,17 +243,17 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     private fun programsdata() {
         // The program's day rows supply the exercise ids, and the matching exercises are appended
         // to daylistfinal in that order.
-        pro = ArrayList<DayEntity>()
-        sub = ArrayList<Int>()
+        programDays = ArrayList<DayEntity>()
+        programExerciseIds = ArrayList<Int>()
         val dao = MyApp.database!!
 
         val list: List<DayEntity> = dao.getWeightLossData().getDayprograme(programId)
-        pro = list as ArrayList<DayEntity>
-        Log.i("cczzd", "programsdata: ${pro.size}")
-        for (i: DayEntity in pro) {
-            sub.add(i.entity_day_ex_id)
+        programDays = list as ArrayList<DayEntity>
+        Log.i("cczzd", "programsdata: ${programDays.size}")
+        for (i: DayEntity in programDays) {
+            programExerciseIds.add(i.entity_day_ex_id)
         }
-        for (id: Int in sub) {
+        for (id: Int in programExerciseIds) {
             daylistfinal.addAll(dao.getWeightLossData().getweighlossvidesdata(id))
         }
         if (daylistfinal.isNotEmpty()) {
@@ -288,16 +288,16 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                 downloaddaydata()
             }
         } else {
-            // Nothing is stored locally yet, so data is fetched from the server. dwnpro is set so
-            // that insertdatabase reloads this program instead of a single day.
+            // Nothing is stored locally yet, so data is fetched from the server. fetchingProgram is
+            // set so that insertdatabase reloads this program instead of a single day.
             checkvides()
-            dwnpro = true
+            fetchingProgram = true
         }
 
     }
 
     private fun checkvid() {
-        intlist = ArrayList()
+        exerciseIds = ArrayList()
         val dao = MyApp.database!!
         val list: List<DayEntity> =
             dao.getWeightLossData().getDay(Constants.day, Constants.day, Constants.level)
@@ -306,9 +306,9 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         if (daylist.isNotEmpty()) {
 
             for (i: DayEntity in daylist) {
-                intlist.add(i.entity_day_ex_id)
+                exerciseIds.add(i.entity_day_ex_id)
             }
-            for (id: Int in intlist) {
+            for (id: Int in exerciseIds) {
                 daylistfinal.addAll(dao.getWeightLossData().getweighlossvidesdata(id))
             }
             if (daylistfinal.isNotEmpty()) {
@@ -427,15 +427,15 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     var VideosURL = ArrayList<WeightLossDataEntity>()
     var VideosNoURL = ArrayList<WeightLossDataEntity>()
     var ProgramsVideos = ArrayList<WeightLossDataEntity>()
-    var pro = ArrayList<DayEntity>()
+    var programDays = ArrayList<DayEntity>()
 
     val maindatalist = ArrayList<Data>()
     var dys = ArrayList<Day>()
     lateinit var daylist: ArrayList<DayEntity>
     lateinit var lvl: ArrayList<Int>
     lateinit var dy: ArrayList<Int>
-    lateinit var sub: ArrayList<Int>
-    var dwnpro = false
+    lateinit var programExerciseIds: ArrayList<Int>
+    var fetchingProgram = false
 
     private fun insertdatabase() {
         for (i: Data in maindatalist) {
@@ -495,8 +495,8 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             }
         }
 
-        if (dwnpro) {
-            dwnpro = false
+        if (fetchingProgram) {
+            fetchingProgram = false
             programsdata()
         } else {
             daylist = ArrayList<DayEntity>()
@@ -664,40 +664,40 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     lateinit var dialog: Dialog
     val data = ArrayList<VideoResponseModel>()
 
-    private fun downloadVideos(s: String) {
-        val fe = File(applicationContext.filesDir, s)
-        if (!fe.exists()) {
-            fe.mkdir()
+    private fun downloadVideos(category: String) {
+        val folder = File(applicationContext.filesDir, category)
+        if (!folder.exists()) {
+            folder.mkdir()
         }
         for (i in data) {
             Log.d("", "downloadVideos: ${i.ex_description}")
             val dao = MyApp.database!!
-            // A count above zero means this title is already stored for category s, so only
+            // A count above zero means this title is already stored for this category, so only
             // BindData runs.
-            val isFileDownloaded = dao.downloadExercise().searchVideo(i.title, s)
+            val isFileDownloaded = dao.downloadExercise().searchVideo(i.title, category)
             if (isFileDownloaded <= 0) {
                 PRDownloader.download(
-                    i.video.replace(" ", "%20"), fe.toString(), i.title + ".mp4"
+                    i.video.replace(" ", "%20"), folder.toString(), i.title + ".mp4"
                 )
                     .setPriority(Priority.HIGH).build().setOnStartOrResumeListener { }
                     .setOnPauseListener { }.setOnCancelListener {}.setOnProgressListener {}
                     .start(object : OnDownloadListener {
                         override fun onDownloadComplete() {
-                            val MP4: InAppDownloadExerciseModel =
+                            val video: InAppDownloadExerciseModel =
                                 InAppDownloadExerciseModel(
                                     i.title,
                                     i.duration,
-                                    "$fe/${i.title}.mp4",
+                                    "$folder/${i.title}.mp4",
                                     i.ex_description,
-                                    s,
+                                    category,
                                     false
                                 )
                             // The insert runs on the IO dispatcher. BindData reads the table and
                             // updates views, so it goes back to Main.
                             CoroutineScope(Dispatchers.IO).launch {
-                                MyApp.database!!.downloadExercise().insertVideo(MP4)
+                                MyApp.database!!.downloadExercise().insertVideo(video)
                                 withContext(Dispatchers.Main) {
-                                    BindData(s)
+                                    BindData(category)
                                 }
                             }
                         }
@@ -706,7 +706,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                         }
                     })
             } else {
-                BindData(s)
+                BindData(category)
             }
         }
 
@@ -719,12 +719,12 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
     }
 
     val downlodedlist = ArrayList<Updated>()
-    private fun BindData(cat_Title: String) {
-        (getRoomList as ArrayList<InAppDownloadExerciseModel>).clear()
+    private fun BindData(category: String) {
+        (roomList as ArrayList<InAppDownloadExerciseModel>).clear()
         downlodedlist.clear()
         val dao = MyApp.database!!
-        val list = dao.downloadExercise().readAllVideo(cat_Title)
-        getRoomList = list
+        val list = dao.downloadExercise().readAllVideo(category)
+        roomList = list
         for (model: InAppDownloadExerciseModel in list) {
             downlodedlist.add(
                 Updated(
@@ -754,7 +754,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         }
     }
 
-    var getRoomList: List<InAppDownloadExerciseModel> = ArrayList<InAppDownloadExerciseModel>()
+    var roomList: List<InAppDownloadExerciseModel> = ArrayList<InAppDownloadExerciseModel>()
 
     override fun onResume() {
         super.onResume()

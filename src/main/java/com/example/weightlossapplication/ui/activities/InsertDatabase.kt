@@ -25,13 +25,13 @@ internal fun ExerciseListActivity.insertdatabase() {
     Log.i("sze", "insertdatabase: ${daylist.size}")
     if (daylist.isNotEmpty()) {
 
-        // intlist and daylistfinal are appended to and never cleared here, so a second call
+        // exerciseIds and daylistfinal are appended to and never cleared here, so a second call
         // duplicates entries.
         for (i in daylist) {
-            intlist.add(i.entity_day_ex_id)
+            exerciseIds.add(i.entity_day_ex_id)
         }
 
-        for (i in intlist) {
+        for (i in exerciseIds) {
             daylistfinal.addAll(MyApp.database!!.getWeightLossData().getweighlossvidesdata(i))
         }
 
