@@ -25,9 +25,7 @@ class DietDayDetailActivity : AppCompatActivity() {
     var tableLayout6: TableLayout? = null
     var tableLayout7: TableLayout? = null
 
-    // Renamed getter so it does not clash with Activity.getTitle()
-    @get:JvmName("getTitle_2")
-    var title: TextView? = null
+    var tvTitle: TextView? = null
 
     private var dayName: String? = null
 
@@ -39,9 +37,9 @@ class DietDayDetailActivity : AppCompatActivity() {
         MyApp.logEvent("DIET_DETAILS_SCREEN")
         setContentView(R.layout.day1_diet)
         dayName = intent.getStringExtra("dayName")
-        title = findViewById(R.id.food3)
+        tvTitle = findViewById(R.id.food3)
         // If "dayName" was not passed, the template renders "Diet Chart null".
-        title!!.text = "Diet Chart $dayName"
+        tvTitle!!.text = "Diet Chart $dayName"
 
         // Each lookup throws if the id is absent from day1_diet or is not a TableLayout.
         tableLayout1 = findViewById<TableLayout>(R.id.day1Table)!!
