@@ -18,9 +18,9 @@ class Firebase_RemoteConfig {
             remoteConfig.fetchAndActivate().addOnCompleteListener {
                 // On failure Constants.weightLoss_token keeps its previous value.
                 if (it.isSuccessful) {
-                    val mainlink = remoteConfig.getString("weight_lose_workout_token")
-                    Constants.weightLoss_token = mainlink
-                    callback.onSuccess(mainlink)
+                    val token = remoteConfig.getString("weight_lose_workout_token")
+                    Constants.weightLoss_token = token
+                    callback.onSuccess(token)
                     Log.i("Api_data", "firebase key fetched")
 
                 } else {

@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
     lateinit var connectionReceiver: ConnectionReceiver
     private lateinit var tinyDB: TinyDB
     private val consentForm by lazy { ConsentForm(this) }
-    private var go = false
+    private var isReturningUser = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,10 +59,10 @@ class SplashActivity : AppCompatActivity() {
         pro = findViewById<ProgressBar>(R.id.pro)
         dia = Dialog(this, android.R.style.Theme_DeviceDefault_DialogWhenLarge_NoActionBar)
 
-        // go stays false unless a "Save_intent" value has been stored, which is read as a Boolean.
-        // Read before showConsentForm, whose premium branch routes at once.
+        // isReturningUser stays false unless a "Save_intent" value has been stored, which is read as
+        // a Boolean. Read before showConsentForm, whose premium branch routes at once.
         if (Hawk.contains("Save_intent")) {
-            go = Hawk.get("Save_intent")
+            isReturningUser = Hawk.get("Save_intent")
         }
 
         showConsentForm()
@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
 
     // Returning users go to the main screen, new installs to the guide or purchase screen.
     private fun transition() {
-        if (go) {
+        if (isReturningUser) {
             // MainActivity opens only from the app-open ad callback, so navigation waits for that
             // call to report back.
             AdsObject.appOpenAd(this) {

@@ -290,7 +290,7 @@ class BeginnerFragment : Fragment(), LevelTypeAdapter.OnClickListener {
     }
 
 
-    private fun transction(i: Int, title: String) {
+    private fun transction(position: Int, title: String) {
         // Non-rest days go through the interstitial. The activity starts in its callback with the
         // day title, the adapter position and level 1. Rest days open RestDayActivity directly,
         // with no ad.
@@ -300,7 +300,7 @@ class BeginnerFragment : Fragment(), LevelTypeAdapter.OnClickListener {
                     Intent(
                         requireContext(),
                         ExerciseListActivity::class.java
-                    ).putExtra("position", i).putExtra("dayName", title).putExtra("level", 1)
+                    ).putExtra("position", position).putExtra("dayName", title).putExtra("level", 1)
                 )
             }
 
