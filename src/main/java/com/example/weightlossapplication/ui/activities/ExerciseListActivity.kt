@@ -613,7 +613,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                 NextVideos()
                 true
             }
-            //3. seekbar is set and video is started
+            // Once prepared, the seek bar is set and the video started
             binding!!.videoView.setOnPreparedListener { mediaPlayer ->
                 mediaPlayer.setLooping(true)
                 startProgresse()
@@ -1029,7 +1029,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             // again.
             binding!!.ivPlayPause.isEnabled = false
             enableSeekBar()
-            //1. video set url
+            // Set the video source
             if (daylistfinal[position].data_entity_video_path.length == 0) {
                 binding!!.videoView.setVideoURI(Uri.parse(daylistfinal[position].data_entity_video_url_path))
             } else {
@@ -1046,7 +1046,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
                 NextVideo()
                 true
             }
-            //3. seekbar is set and video is started
+            // Once prepared, the seek bar is set and the video started
             binding!!.videoView.setOnPreparedListener { player ->
                 player.setLooping(true)
                 binding!!.wait.visibility = View.GONE
