@@ -17,8 +17,8 @@ class ExerciseViewModel(private val repository: ExercisesRepository) : ViewModel
     val exerciseDataList = MutableLiveData<List<WeightLossDataEntity>>()
     val errorMessage = MutableLiveData<String>()
 
-    fun getAllExercises(pageno: Int, pagesize: Int, id: Int) {
-        repository.getAllExercise(pageno, pagesize, id).enqueue(object : Callback<VideoResponseList> {
+    fun getAllExercises(categoryId: Int, levelId: Int, day: Int) {
+        repository.getAllExercise(categoryId, levelId, day).enqueue(object : Callback<VideoResponseList> {
             override fun onResponse(
                 call: Call<VideoResponseList>,
                 response: Response<VideoResponseList>

@@ -40,9 +40,9 @@ class HistoryViewModel(application: Application) :
             repository.insert(history)
         }
 
-    fun addNames(history: ExerciseName): Job =
+    fun addNames(exerciseName: ExerciseName): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            repository.insertNames(history)
+            repository.insertNames(exerciseName)
         }
 
     fun updateData(history: History): Job =

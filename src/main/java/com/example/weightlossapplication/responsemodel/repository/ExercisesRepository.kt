@@ -11,7 +11,7 @@ class ExercisesRepository(private val retrofitService : RetrofitService) {
      * Returns an unexecuted Call, so the caller decides whether to run it synchronously or enqueue
      * it.
      */
-    fun getAllExercise (page:Int,perpage:Int,category:Int) : Call<VideoResponseList> {
-        return retrofitService.getAllExercises(page,perpage,category)
+    fun getAllExercise (categoryId:Int,levelId:Int,day:Int) : Call<VideoResponseList> {
+        return retrofitService.getAllExercises(categoryId,levelId,day)
     }
 }

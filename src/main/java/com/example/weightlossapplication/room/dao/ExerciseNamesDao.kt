@@ -12,7 +12,7 @@ interface ExerciseNamesDao {
     /**   insert***/
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(history:ExerciseName)
+    fun insert(exerciseName:ExerciseName)
 
     /**
      * Counts rows matching all three fields; zero means this exercise was not yet recorded for

@@ -50,11 +50,11 @@ public final class ExerciseNamesDao_Impl implements ExerciseNamesDao {
   }
 
   @Override
-  public void insert(final ExerciseName history) {
+  public void insert(final ExerciseName exerciseName) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfExerciseName.insert(history);
+      __insertionAdapterOfExerciseName.insert(exerciseName);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

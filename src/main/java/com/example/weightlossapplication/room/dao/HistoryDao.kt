@@ -41,6 +41,6 @@ interface HistoryDao {
     fun update(history: History)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertNames(history:ExerciseName)
+    fun insertNames(exerciseName:ExerciseName)
 
 }

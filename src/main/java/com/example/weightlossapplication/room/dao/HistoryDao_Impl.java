@@ -113,11 +113,11 @@ public final class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public void insertNames(final ExerciseName history) {
+  public void insertNames(final ExerciseName exerciseName) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfExerciseName.insert(history);
+      __insertionAdapterOfExerciseName.insert(exerciseName);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

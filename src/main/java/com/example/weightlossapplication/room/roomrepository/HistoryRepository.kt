@@ -34,8 +34,8 @@ class HistoryRepository(private val historyDao: HistoryDao) {
     /**
      * Goes through HistoryDao, which also writes the exercisename table.
      */
-    fun insertNames(history:ExerciseName) {
-        historyDao.insertNames(history)
+    fun insertNames(exerciseName:ExerciseName) {
+        historyDao.insertNames(exerciseName)
     }
 
 }
