@@ -590,7 +590,7 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
         }
     }
 
-    private fun plys(position: Int) {
+    private fun playEachDayVideo(position: Int) {
         try {
             Constants.playingVideo = position
             adapter!!.notifyDataSetChanged()
@@ -610,20 +610,20 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
             binding!!.tvEndTime.text =
                 String.format("%02d:%02d", minutes, seconds)
             binding!!.videoView.setOnErrorListener { _, _, _ ->
-                NextVideos()
+                NextEachDayVideo()
                 true
             }
             // Once prepared, the seek bar is set and the video started
             binding!!.videoView.setOnPreparedListener { mediaPlayer ->
                 mediaPlayer.setLooping(true)
-                startProgresse()
+                startEachDayProgress()
             }
         } catch (e: Exception) {
             Log.e("dskfpdf", "playVideo: $e")
         }
     }
 
-    private fun startProgresse() {
+    private fun startEachDayProgress() {
         progress = 0
         addExerciseNameHistory()
         binding!!.seekBar.progress = progress.toInt()
@@ -634,14 +634,14 @@ class ExerciseListActivity : FragmentActivity(), DietItem, RemoteConfigCallback 
 
     }
 
-    private fun NextVideos() {
+    private fun NextEachDayVideo() {
         try {
             progress = 0
             binding!!.ivPlayPause.setImageResource(R.drawable.pause_btn)
             minutes = 0
             seconds = 0
             if (playPosition < EachDayVideo.size - 1) {
-                plys(++playPosition)
+                playEachDayVideo(++playPosition)
                 binding!!.tvAppName.text = EachDayVideo[playPosition].data_entity_ex_title
             } else {
                 showToast("No Next Video")
